@@ -1,0 +1,53 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.register.module.usecases.IsBankAccountCompletedUseCase
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * Builds IsBankAccountCompletedUseCase by reflection from its first public constructor, filling
+ * each parameter from scope. A class with no public constructor throws IllegalStateException. Java
+ * lists constructors in no set order, so a second public constructor makes the choice unstable.
+ */
+internal val BankAccountCompletedUseCaseFactory: (Scope, DefinitionParameters) -> IsBankAccountCompletedUseCase =
+    { scope: Scope, parameters: DefinitionParameters ->
+        val kClass = IsBankAccountCompletedUseCase::class
+        if (scope._koin._logger.level == Level.DEBUG) {
+            scope._koin._logger
+                .debug("!- creating class:" + kClass.getFullName())
+        }
+
+        val constructor = kClass.java.constructors.firstOrNull()
+            ?: error("No constructor found for class '" + kClass.getFullName() + "'")
+
+        val args: Array<Any?>
+        if (scope._koin._logger.level == Level.DEBUG) {
+            // Durations are measured only at DEBUG level. Other levels resolve the arguments
+            // directly below.
+            val pair = measureDurationForResult(BankAccountCompletedUseCaseArgumentsLambda(scope, constructor))
+            args = pair.component1()
+            val duration = pair.component2()
+            scope._koin._logger
+                .debug("!- got arguments in $duration ms")
+        } else {
+            args = getArguments(constructor, scope)
+        }
+
+        val instance: Any
+        if (scope._koin._logger.level == Level.DEBUG) {
+            val pair = measureDurationForResult(BankAccountCompletedUseCaseInstanceLambda(args, constructor))
+            instance = pair.component1()
+            val duration = pair.component2()
+            scope._koin._logger
+                .debug("!- created instance in $duration ms")
+        } else {
+            instance = createInstance(args, constructor)
+        }
+
+        instance as IsBankAccountCompletedUseCase
+    }

@@ -1,0 +1,44 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.register.screens.bankAccount.BankAccountViewModel
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * Builds BankAccountViewModel by reflection for a Koin definition. Each call runs the constructor
+ * again, so every call returns a new instance.
+ */
+object BankAccountViewModelFactory: Function2<Scope, DefinitionParameters, BankAccountViewModel> {
+  override operator fun invoke(scope: Scope, parameters: DefinitionParameters): BankAccountViewModel {
+        val classToConstruct = BankAccountViewModel::class
+        if (scope._koin._logger.level == Level.DEBUG) {
+          scope._koin._logger.debug("!- creating class:${classToConstruct.getFullName()}")
+        }
+        // The first public constructor is used; its parameters are resolved from the scope.
+        val constructor = classToConstruct.java.constructors.firstOrNull()
+        // Only public constructors are listed, so a class whose constructors are all non-public
+        // ends here with this exception.
+        if(constructor == null){
+          throw IllegalStateException("No constructor found for class '${classToConstruct.getFullName()}'")
+        }
+        // Timing runs only at DEBUG level. Both branches resolve the same arguments, so other
+        // levels skip the measuring.
+        val arguments = if(scope._koin._logger.level == Level.DEBUG) {
+          val (args,duration) = measureDurationForResult(BankAccountViewModelArguments(scope,constructor))
+          scope._koin._logger.debug("!- got arguments in $duration ms")
+          args
+        } else getArguments(constructor, scope)
+        // createInstance returns Any. The cast holds because the constructor was taken from this
+        // class.
+        return (if(scope._koin._logger.level == Level.DEBUG) {
+          val (instance,duration) = measureDurationForResult(BankAccountViewModelCreator(arguments, constructor))
+          scope._koin._logger.debug("!- created instance in $duration ms")
+          instance
+        } else createInstance(arguments, constructor)) as BankAccountViewModel
+  }
+}

@@ -1,0 +1,45 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.rentals.module.usecases.GetBranchDetailsUseCase
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.fullName
+
+object GetBranchDetailsUseCaseDefinition : (Scope, DefinitionParameters) -> GetBranchDetailsUseCase {
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetBranchDetailsUseCase {
+        val kClass = GetBranchDetailsUseCase::class
+        if (scope._koin._logger.level == Level.DEBUG) {
+            scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+        }
+
+        // Public constructors come back in no fixed order, so exactly one public constructor is
+        // required for a stable pick; none throws IllegalStateException.
+        val constructor =
+            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        // At DEBUG the lookup is timed and logged in milliseconds; other levels resolve the same
+        // arguments untimed.
+        val arguments = if (scope._koin._logger.level == Level.DEBUG) {
+            val (arguments, duration) = measureDurationForResult(ConstructorArguments(scope, constructor))
+            scope._koin._logger.debug("!- got arguments in $duration ms")
+            arguments
+        } else {
+            getArguments(constructor, scope)
+        }
+
+        // createInstance returns Any; the cast holds because the constructor belongs to
+        // GetBranchDetailsUseCase.
+        return (if (scope._koin._logger.level == Level.DEBUG) {
+            val (instance, duration) = measureDurationForResult {
+                createInstance(arguments, constructor)
+            }
+            scope._koin._logger.debug("!- created instance in $duration ms")
+            instance
+        } else {
+            createInstance(arguments, constructor)
+        }) as GetBranchDetailsUseCase
+    }
+}

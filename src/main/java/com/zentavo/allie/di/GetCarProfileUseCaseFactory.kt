@@ -1,0 +1,46 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.cars.usecase.GetCarProfileUseCase
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * Builds GetCarProfileUseCase by reflection, resolving constructor parameters from the given
+ * scope.
+ */
+public object GetCarProfileUseCaseFactory : Function2<Scope, DefinitionParameters, GetCarProfileUseCase> {
+  override fun invoke(scope: Scope, params: DefinitionParameters): GetCarProfileUseCase {
+    val kClass = GetCarProfileUseCase::class
+    if (scope._koin._logger.level == Level.DEBUG) {
+      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    }
+    // A class without a public constructor fails here with IllegalStateException.
+    val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
+    val args = if (scope._koin._logger.level == Level.DEBUG) {
+      // Only at DEBUG: result.first holds the arguments and result.second the elapsed milliseconds
+      // that get logged.
+      val result = measureDurationForResult(GetCarProfileUseCaseArguments(scope, constructor))
+      scope._koin._logger.debug("!- got arguments in ${result.second} ms")
+      result.first
+    }
+    else {
+      getArguments(constructor, scope)
+    }
+
+    return if (scope._koin._logger.level == Level.DEBUG) {
+      val result = measureDurationForResult(GetCarProfileUseCaseInstance(args, constructor))
+      scope._koin._logger.debug("!- created instance in ${result.second} ms")
+      // The cast checks the untyped instance against the declared return type.
+      result.first as GetCarProfileUseCase
+    }
+    else {
+      createInstance(args, constructor) as GetCarProfileUseCase
+    }
+
+  }
+}

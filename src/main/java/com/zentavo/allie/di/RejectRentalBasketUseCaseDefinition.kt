@@ -1,0 +1,45 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.rentals.module.usecases.RejectRentalBasketUseCase
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.fullName
+
+object RejectRentalBasketUseCaseDefinition : (Scope, DefinitionParameters) -> RejectRentalBasketUseCase {
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): RejectRentalBasketUseCase {
+        val kClass = RejectRentalBasketUseCase::class
+        if (scope._koin._logger.level == Level.DEBUG) {
+            scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+        }
+
+        // Only public constructors are listed, in no guaranteed order, so exactly one public
+        // constructor keeps the choice fixed; zero throws IllegalStateException.
+        val constructor =
+            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+        // The DEBUG branch wraps the same lookup to report its duration in milliseconds; other
+        // levels skip timing.
+        val arguments = if (scope._koin._logger.level == Level.DEBUG) {
+            val (arguments, duration) = measureDurationForResult(ConstructorArguments(scope, constructor))
+            scope._koin._logger.debug("!- got arguments in $duration ms")
+            arguments
+        } else {
+            getArguments(constructor, scope)
+        }
+
+        // createInstance yields Any; casting cannot fail since the constructor came from
+        // RejectRentalBasketUseCase.
+        return (if (scope._koin._logger.level == Level.DEBUG) {
+            val (instance, duration) = measureDurationForResult {
+                createInstance(arguments, constructor)
+            }
+            scope._koin._logger.debug("!- created instance in $duration ms")
+            instance
+        } else {
+            createInstance(arguments, constructor)
+        }) as RejectRentalBasketUseCase
+    }
+}

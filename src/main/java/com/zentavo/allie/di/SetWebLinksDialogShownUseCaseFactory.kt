@@ -1,0 +1,45 @@
+package com.zentavo.allie.di
+
+import com.zentavo.allie.features.register.module.usecases.SetWebLinksDialogShownUseCase
+import org.koin.core.logger.Level
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDurationForResult
+import org.koin.experimental.builder.createInstance
+import org.koin.experimental.builder.getArguments
+import org.koin.ext.getFullName
+
+/**
+ * Builds SetWebLinksDialogShownUseCase by reflection, filling each constructor parameter from the
+ * given scope.
+ */
+object SetWebLinksDialogShownUseCaseFactory : Function2<Scope, DefinitionParameters, SetWebLinksDialogShownUseCase> {
+	override operator fun invoke(scope: Scope, it: DefinitionParameters): SetWebLinksDialogShownUseCase {
+		val kClass = SetWebLinksDialogShownUseCase::class
+		if (scope._koin._logger.level == Level.DEBUG) {
+			scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+		}
+		val javaClass = kClass.java
+		// Only public constructors are visible here, and only the first one returned is used. A
+		// class with none throws IllegalStateException.
+		val constructor = javaClass.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
+		// At debug level, resolution runs inside a timed wrapper and logs milliseconds; the
+		// arguments are identical otherwise.
+		val args = if (scope._koin._logger.level == Level.DEBUG) {
+			val (args, duration) = measureDurationForResult(SetWebLinksDialogShownUseCaseArguments(scope,constructor))
+			scope._koin._logger.debug("!- got arguments in $duration ms")
+			args
+		} else {
+			getArguments(constructor, scope)
+		}
+		// Constructor call is timed only at debug level.
+		val instance = if (scope._koin._logger.level == Level.DEBUG) {
+			val (instance, duration) = measureDurationForResult(SetWebLinksDialogShownUseCaseInstance(args,constructor))
+			scope._koin._logger.debug("!- created instance in $duration ms")
+			instance
+		} else {
+			createInstance(args, constructor)
+		}
+		return instance as SetWebLinksDialogShownUseCase
+	}
+}

@@ -1,0 +1,37 @@
+package com.zentavo.allie.features.branches.ui.details.deliveryDetails
+
+import androidx.core.text.HtmlCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.zentavo.allie.R
+import com.zentavo.allie.databinding.BranchDetailsDeliveryPriceListItemBinding
+import com.zentavo.allie.features.branches.domain.DeliveryPrice
+import com.zentavo.base.utils.toNumberFormatted
+
+class DeliveryPriceViewHolder(
+    private val binding: BranchDetailsDeliveryPriceListItemBinding
+) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(item: DeliveryPrice) {
+
+        // A null price becomes the literal text "null", because toString() on a null value returns
+        // it.
+        val deliveryFeesString = HtmlCompat.fromHtml(
+            binding.root.context.getString(R.string.branch_details_delivery_price, item.deliveryPrice?.toNumberFormatted().toString()),
+            HtmlCompat.FROM_HTML_MODE_COMPACT,
+        )
+
+        val handoverString = HtmlCompat.fromHtml(
+            binding.root.context.getString(R.string.branch_details_handover_price, item.handoverPrice?.toNumberFormatted().toString()),
+            HtmlCompat.FROM_HTML_MODE_COMPACT,
+        )
+
+        // toInt() drops any fractional part of the range bounds.
+        binding.kilometersRangeTextView.text = HtmlCompat.fromHtml(
+            binding.root.context.getString(R.string.branch_details_kilometers_range, item.from?.toInt().toString(), item.to?.toInt().toString()),
+            HtmlCompat.FROM_HTML_MODE_COMPACT,
+        )
+        // String interpolation keeps only the plain text of both parsed strings, so their HTML
+        // styling is not shown here.
+        binding.deliveryPriceTextView.text = "$deliveryFeesString - $handoverString"
+    }
+}

@@ -1,0 +1,279 @@
+package com.zentavo.allie.features.register.module.data
+
+import com.zentavo.allie.features.home.module.domain.AllyBranch
+import com.zentavo.allie.features.home.module.domain.AllyBranchArea
+import com.zentavo.allie.features.register.Mapper
+import com.zentavo.allie.features.register.module.domain.AllyCompanyItem
+import com.zentavo.allie.features.register.module.domain.LicenceImage
+import com.zentavo.allie.features.register.module.domain.Otp
+import com.zentavo.allie.features.register.module.domain.UserStatus
+import com.zentavo.allie.features.rentals.module.domain.CustomerStatus
+import com.zentavo.base.data.BasicProfile
+import com.zentavo.base.data.JurisdictionArea
+import com.zentavo.base.data.User
+import com.zentavo.base.data.UserAuth
+import com.zentavo.base.data.local.ApplicationLanguage
+import com.zentavo.base.data.model.AppResult
+import com.zentavo.base.platform.BaseRepository
+import com.zentavo.base.utils.exhaustive
+import com.zentavo.base.utils.getFireBaseToken
+import com.zentavo.base.utils.HttpUtils
+
+/**
+ * Session state lives in localDataSource.authenticationManager. Only login, sendBasicProfile and
+ * sendBankAccount write to it; every other call just maps the remote result.
+ */
+class UserRepository(
+    localDataSource: IUserLocalDataSource,
+    remoteDataSource: IUserRemoteDataSource
+) : BaseRepository<IUserLocalDataSource, IUserRemoteDataSource>(localDataSource, remoteDataSource),
+    IUserRepository {
+
+    /**
+     * A flag that was never stored reads as false, so a fresh install counts as incomplete.
+     */
+    override fun isBasicProfileCompleted(): Boolean =
+        localDataSource.authenticationManager.basicProfileCompleted ?: false
+
+    override fun isBankAccountCompleted(): Boolean =
+        localDataSource.authenticationManager.bankAccountCompleted ?: false
+
+    //To check that user has token or not
+    override fun hasToken() =
+        localDataSource.authenticationManager.isUserLoggedIn
+
+    override fun getUserProfile(): User = localDataSource.authenticationManager.user
+
+    override fun getAllyId() = localDataSource.authenticationManager.allyId
+
+    override suspend fun login(
+        password: String,
+        userName: String
+    ): AppResult<UserStatus> {
+        // The device token is fetched before any request is sent. If fetching it throws, the
+        // generic error is returned and the server is never called.
+        val deviceToken = try {
+            getFireBaseToken()
+        } catch (e: Exception) {
+            return HttpUtils.somethingWentWrongAppResult
+        }
+        return when (val result = safeApiCall { remoteDataSource.login(password, userName, deviceToken) }) {
+            is AppResult.Success -> {
+                val status = Mapper.toUserStatus(result.data)
+                // Session data is stored only when the server did not report an error
+                if (status.status != "error") {
+                    // Token and refresh token are replaced together, so the two never come from
+                    // different logins.
+                    localDataSource.authenticationManager.userAuth = UserAuth(
+                        status.token,
+                        status.refreshToken
+                    )
+                    // Both flags are overwritten with the server's values on every successful
+                    // login, even ones cached from an earlier session.
+                    localDataSource.authenticationManager.bankAccountCompleted = status.bankAccountCompleted
+                    localDataSource.authenticationManager.basicProfileCompleted = status.basicProfileCompleted
+                }
+                AppResult.Success(status)
+            }
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun emailLogin(
+        email: String,
+        password: String
+    ): AppResult<UserStatus> {
+        val deviceToken = try {
+            getFireBaseToken()
+        } catch (e: Exception) {
+            return HttpUtils.somethingWentWrongAppResult
+        }
+        // Unlike login, this stores no token or profile flags; it only maps the response.
+        return when (val result = safeApiCall { remoteDataSource.emailLogin(password, email, deviceToken) }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toUserStatus(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun requestOtp(phone: String): AppResult<Otp> {
+        val deviceToken = try {
+            getFireBaseToken()
+        } catch (e: Exception) {
+            return HttpUtils.somethingWentWrongAppResult
+        }
+        return when (val result = safeApiCall { remoteDataSource.requestOtp(deviceToken, phone) }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toOtp(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun phoneLogin(
+        phone: String,
+        otp: String
+    ): AppResult<UserStatus> {
+        val deviceToken = try {
+            getFireBaseToken()
+        } catch (e: Exception) {
+            return HttpUtils.somethingWentWrongAppResult
+        }
+        // Nothing is stored locally on success; only the mapped status is returned.
+        return when (val result = safeApiCall { remoteDataSource.phoneLogin(deviceToken, phone, otp) }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toUserStatus(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun sendBasicProfile(
+        firstName: String,
+        lastName: String,
+        email: String,
+        dateOfBirth: String
+    ): AppResult<User> =
+        when (val result = safeApiCall {
+            remoteDataSource.sendBasicProfile(
+                firstName,
+                lastName,
+                email,
+                dateOfBirth
+            )
+        }) {
+            is AppResult.Success -> {
+                val user = Mapper.toUser(result.data)
+                // The cached user and the completed flag change only on success. An error leaves
+                // the local state as it was.
+                localDataSource.authenticationManager.user = user
+                localDataSource.authenticationManager.basicProfileCompleted = true
+                AppResult.Success(user)
+            }
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun sendBankAccount(
+        name: String,
+        bankName: String,
+        accountNumber: String,
+        city: String
+    ): AppResult<User> =
+        when (val result = safeApiCall { remoteDataSource.sendBankAccount(name, bankName, accountNumber, city) }) {
+            is AppResult.Success -> {
+                val user = Mapper.toUser(result.data)
+                // The returned user replaces the cached one, including the basic profile fields
+                // saved by sendBasicProfile.
+                localDataSource.authenticationManager.user = user
+                localDataSource.authenticationManager.bankAccountCompleted = true
+                AppResult.Success(user)
+            }
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun getBasicProfileData(): AppResult<BasicProfile> =
+        when (val result = safeApiCall { remoteDataSource.getBasicProfileData() }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toBasicProfile(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun getJurisdictionAreas(): AppResult<List<JurisdictionArea>> =
+        when (val result = safeApiCall {
+            remoteDataSource.getJurisdictionAreas()
+        }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toJurisdictionAreas(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun uploadImage(
+        image: String,
+        topic: String
+    ): AppResult<LicenceImage> =
+        when (val result = safeApiCall {
+            remoteDataSource.uploadImage(image, topic)
+        }) {
+            is AppResult.Success -> AppResult.Success(Mapper.toLicenceImage(result.data))
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun updateImage(
+        image: String,
+        id: String
+    ): AppResult<Unit> =
+        when (val result = safeApiCall {
+            remoteDataSource.updateImage(image, id)
+        }) {
+            is AppResult.Success -> AppResult.Success(Unit)
+            is AppResult.Error -> result
+        }.exhaustive
+
+    override suspend fun logout(): AppResult<String> {
+        return when (val result = safeApiCall { remoteDataSource.logout() }) {
+            is AppResult.Success -> AppResult.Success(
+                result.data.logout?.let {
+                    // The result is "success" only when the server status is exactly "success".
+                    // Any other status, or a missing logout object, becomes an empty string. Local
+                    // session data is not cleared here.
+                    if (it.status == "success") it.status
+                    else ""
+                } ?: ""
+            )
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun getCustomerTypes(): AppResult<List<CustomerStatus>> {
+        return when (val result = safeApiCall { remoteDataSource.getCustomerTypes() }) {
+            is AppResult.Success -> AppResult.Success(
+                result.data.customerStatuses!!.map { CustomerStatus(it.key, it.value) }
+            )
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun getCompanyInformation(): AppResult<AllyCompanyItem> {
+        return when (val result = safeApiCall { remoteDataSource.getCompanyInformation() }) {
+            is AppResult.Success -> AppResult.Success(AllyCompanyItem(result.data.myAllyCompany.name))
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun getAllyBranches(): AppResult<List<AllyBranchArea>> {
+        return when (val result = safeApiCall { remoteDataSource.getAllyBranches() }) {
+            is AppResult.Success -> AppResult.Success(
+                result.data.allyAreaBranches?.collection?.map { item ->
+                    AllyBranchArea(
+                        item.id,
+                        item.name,
+                        item.branches?.map { branch ->
+                            AllyBranch(
+                                branch.id,
+                                branch.name
+                            )
+                        } ?: listOf()
+                    )
+                } ?: listOf()
+            )
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun deleteAccount(): AppResult<String> {
+        return when (val result = safeApiCall { remoteDataSource.deleteAccount() }) {
+            is AppResult.Success -> AppResult.Success(result.data.deleteAllyProfile?.status ?: "")
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override suspend fun setDeviceLocale(language: ApplicationLanguage): AppResult<String> {
+        return when (val result = safeApiCall { remoteDataSource.setDeviceLocale(language) }) {
+            is AppResult.Success -> AppResult.Success(result.data.deviceLocale?.status ?: "")
+            is AppResult.Error -> result
+        }.exhaustive
+    }
+
+    override fun setWebLinksDialogShown() {
+        // This key must match the one read in isWebLinksDialogShown. Once set, it is never reset
+        // to false in this class.
+        localDataSource.sharedPreferences.putBoolean("web_links_dialog_shown", true)
+    }
+
+    override fun isWebLinksDialogShown(): Boolean {
+        return localDataSource.sharedPreferences.getBoolean("web_links_dialog_shown")
+    }
+}

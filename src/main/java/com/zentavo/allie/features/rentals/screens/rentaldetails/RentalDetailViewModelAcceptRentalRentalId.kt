@@ -1,0 +1,7 @@
+package com.zentavo.allie.features.rentals.screens.rentaldetails
+
+public suspend inline fun RentalDetailViewModel.acceptRentalRentalId(id: String): String {
+
+    // handleResult turns the use case result into the returned String.
+    return handleResult(acceptRentalUseCase.invoke(id))
+}

@@ -1,0 +1,13 @@
+package com.zentavo.base.utils
+
+import com.zentavo.base.common.IApplicationResource
+
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+/**
+ * Resolved from Koin on first read, so Koin must be started by then.
+ */
+val applicationResource: IApplicationResource by lazy { object : KoinComponent {
+    val value:IApplicationResource by inject()
+}.value}

@@ -1,0 +1,11 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Delegates to AllyProfile's companion parser and returns the result untyped as Any?.
+ */
+public class AllyProfileCompanionMapper : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any? = ProfileImageMutation.AllyProfile.invoke(responseReader)
+}

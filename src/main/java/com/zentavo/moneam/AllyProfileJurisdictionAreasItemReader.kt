@@ -1,0 +1,13 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseReader
+
+internal object AllyProfileJurisdictionAreasItemReader :
+    Function1<ResponseReader.ListItemReader, ProfileImageMutation.JurisdictionArea?> {
+  /**
+   * A list element may be null; non-null elements are parsed through
+   * AllyProfileJurisdictionAreaReader.
+   */
+  override fun invoke(reader: ResponseReader.ListItemReader): ProfileImageMutation.JurisdictionArea? =
+      reader.readObject<ProfileImageMutation.JurisdictionArea>(AllyProfileJurisdictionAreaReader)
+}

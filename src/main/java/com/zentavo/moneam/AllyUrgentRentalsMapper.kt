@@ -1,0 +1,13 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Apollo mapper entry point; all field parsing is done by
+ * UrgentRentalsQuery.AllyUrgentRentals.Companion_2.
+ */
+class AllyUrgentRentalsMapper : ResponseFieldMapper<UrgentRentalsQuery.AllyUrgentRentals> {
+  override fun map(responseReader: ResponseReader) =
+      UrgentRentalsQuery.AllyUrgentRentals.Companion_2.invoke(responseReader)
+}

@@ -1,0 +1,14 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseWriter
+
+internal object BranchExtraServicesWriter : (List<BranchDetailsQuery.BranchExtraService>?, ResponseWriter.ListItemWriter) -> Unit {
+    override fun invoke(list: List<BranchDetailsQuery.BranchExtraService>?,
+			  listItemWriter: ResponseWriter.ListItemWriter) {
+
+		// A null list writes no items; otherwise items go out in list order.
+		list?.forEach {
+			listItemWriter.writeObject(it.marshaller())
+		}
+	}
+}

@@ -1,0 +1,11 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo map the current response object into a Collection.
+ */
+class CollectionFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = RentalsQuery.Collection.invoke(responseReader)
+}

@@ -1,0 +1,11 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+class DataResponseMapper : ResponseFieldMapper<UrgentRentalsQuery.Data> {
+  /**
+   * Identical to DataMapper; both delegate to UrgentRentalsQuery.Data.Companion_2.
+   */
+  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Data.Companion_2.invoke(responseReader)
+}

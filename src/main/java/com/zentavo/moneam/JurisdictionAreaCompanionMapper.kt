@@ -1,0 +1,12 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+public class JurisdictionAreaCompanionMapper : ResponseFieldMapper {
+  /**
+   * Parses the same way as AllyProfileJurisdictionAreaReader, exposed through the
+   * ResponseFieldMapper interface instead.
+   */
+  override fun map(responseReader: ResponseReader): Any? = ProfileImageMutation.JurisdictionArea.invoke(responseReader)
+}

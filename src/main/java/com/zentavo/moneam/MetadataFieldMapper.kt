@@ -1,0 +1,11 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo map the current response object into a Metadata.
+ */
+class MetadataFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any = RentalsQuery.Metadata.invoke(responseReader)
+}

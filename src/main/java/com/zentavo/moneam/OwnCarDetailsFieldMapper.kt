@@ -1,0 +1,12 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo map the current response object into OwnCarDetails.
+ */
+class OwnCarDetailsFieldMapper : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      RentalsQuery.OwnCarDetails.invoke(responseReader)
+}

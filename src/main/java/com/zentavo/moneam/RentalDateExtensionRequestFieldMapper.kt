@@ -1,0 +1,13 @@
+package com.zentavo.moneam
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo map the current response object into a RentalDateExtensionRequest.
+ */
+class RentalDateExtensionRequestFieldMapper :
+    ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any =
+      RentalsQuery.RentalDateExtensionRequest.invoke(responseReader)
+}

@@ -1,0 +1,23 @@
+package com.zentavo.moneam.type
+
+import com.apollographql.apollo.api.EnumValue
+
+enum class AboutPricePaymentMethod(override val rawValue: String) : EnumValue {
+  CASH("CASH"),
+
+  ONLINE("ONLINE"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Unrecognised raw strings map to UNKNOWN__ instead of throwing as valueOf would.
+     */
+    fun safeValueOf(rawValue: String): AboutPricePaymentMethod {
+      return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package com.zentavo.network;
+
+public final class R {
+  private R() {
+  }
+}
