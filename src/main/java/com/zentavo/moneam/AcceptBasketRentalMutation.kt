@@ -79,7 +79,7 @@ data class AcceptBasketRentalMutation(
   /**
    * Data is both the raw and wrapped type, so wrapping returns the same instance.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Excluded from Java serialization of this class, so only id takes part in equality and

@@ -30,7 +30,7 @@ data class AcceptRentalMutation(
     /**
      * Data serves as both the raw and the wrapped result type, so it is returned unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

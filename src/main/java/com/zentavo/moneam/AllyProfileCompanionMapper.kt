@@ -6,6 +6,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Delegates to AllyProfile's companion parser and returns the result untyped as Any?.
  */
-public class AllyProfileCompanionMapper : ResponseFieldMapper {
+public class AllyProfileCompanionMapper : ResponseFieldMapper<Any?> {
   override fun map(responseReader: ResponseReader): Any? = ProfileImageMutation.AllyProfile.invoke(responseReader)
 }

@@ -28,7 +28,7 @@ data class AllyRateRentalMutation(
   val rentalId: String
 ) : Mutation<AllyRateRentalMutation.Data, AllyRateRentalMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // When customerComment is absent its key is left out of the variables entirely, instead of

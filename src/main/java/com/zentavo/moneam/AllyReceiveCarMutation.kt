@@ -35,7 +35,7 @@ data class AllyReceiveCarMutation(
    * class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("id", id)
       // Input.absent() leaves the key out entirely, while a defined Input holding null sends an

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Apollo mapper entry point; all field parsing is done by
- * UrgentRentalsQuery.AllyUrgentRentals.Companion_2.
+ * UrgentRentalsQuery.AllyUrgentRentals.Companion.
  */
 class AllyUrgentRentalsMapper : ResponseFieldMapper<UrgentRentalsQuery.AllyUrgentRentals> {
   override fun map(responseReader: ResponseReader) =
-      UrgentRentalsQuery.AllyUrgentRentals.Companion_2.invoke(responseReader)
+      UrgentRentalsQuery.AllyUrgentRentals.Companion.invoke(responseReader)
 }

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object AllyUrgentRentalsReader : Function1<ResponseReader, UrgentRentalsQuery.AllyUrgentRentals> {
   /**
-   * Function-object twin of AllyUrgentRentalsMapper; both call the same Companion_2 with the
+   * Function-object twin of AllyUrgentRentalsMapper; both call the same Companion with the
    * reader.
    */
-  override operator fun invoke(reader: ResponseReader) = UrgentRentalsQuery.AllyUrgentRentals.Companion_2.invoke(reader)
+  override operator fun invoke(reader: ResponseReader) = UrgentRentalsQuery.AllyUrgentRentals.Companion.invoke(reader)
 }

@@ -8,6 +8,6 @@ import com.zentavo.moneam.BasketQuery.AllyUserBasket
  * Lets Apollo build an AllyUserBasket from a response by delegating to AllyUserBasket.invoke.
  */
 class AllyUserBasketMapper : ResponseFieldMapper<AllyUserBasket> {
-    override fun map(responseReader: ResponseReader): AllyUserBasket? =
+    override fun map(responseReader: ResponseReader): AllyUserBasket =
         AllyUserBasket.invoke(responseReader)
 }

@@ -107,7 +107,7 @@ data class BankProfileMutation(
   /**
    * Data is both the raw and the wrapped result type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Root of the response. addBankAccount is null when the server returns no payload for the field,

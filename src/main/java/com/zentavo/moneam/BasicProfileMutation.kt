@@ -30,7 +30,7 @@ data class BasicProfileMutation(
    * so the data class equals() and hashCode() compare only input.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The map key "input" must match the `$input` variable in QUERY_DOCUMENT and the variableName
     // in Data's argument map.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -116,7 +116,7 @@ data class BasicProfileMutation(
    * Data is used both as the raw operation data and as the wrapped result, so no conversion is
    * needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Payload of the allyBasicProfile field. errors and status are plain strings, and user is null

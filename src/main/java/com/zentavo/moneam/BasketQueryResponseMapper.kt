@@ -8,5 +8,5 @@ import com.zentavo.moneam.BasketQuery.Data
  * Maps the whole BasketQuery response to Data, using the same call as DataMapper.
  */
 class BasketQueryResponseMapper : ResponseFieldMapper<Data> {
-    override fun map(responseReader: ResponseReader): Data? = Data.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

@@ -36,7 +36,7 @@ data class BranchesQuery(
    * use only the constructor properties, so two queries with equal inputs compare equal.
    */
   @Transient
-  private val __variables = object : Operation.Variables {
+  private val __variables = object : Operation.Variables() {
     // Only defined inputs are added. Input.absent() leaves the key out, while a defined input
     // holding null puts an explicit null under its key.
     override fun valueMap(): Map<String, Any?> {
@@ -152,7 +152,7 @@ data class BranchesQuery(
   /**
    * Data is both the raw and the wrapped result type, so there is nothing to convert.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Metadata(
     val __typename: String = "CollectionMetadata",

@@ -306,7 +306,7 @@ data class CarsQuery(
         val __typename: String = reader.readString(RESPONSE_FIELDS[0])!!
         val id: String = reader.readCustomType<String>(RESPONSE_FIELDS[1] as
             ResponseField.CustomTypeField)!!
-        val carImages = reader.readList<String?>(RESPONSE_FIELDS[2]) {
+        val carImages = reader.readList<String>(RESPONSE_FIELDS[2]) {
           it.readString()
         }?.map { it!! }
         val carMakeName: String = reader.readString(RESPONSE_FIELDS[3])!!

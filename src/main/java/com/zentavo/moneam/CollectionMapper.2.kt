@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
- * Uses the same Companion_2 entry point as AllyUrgentRentalsCollectionReader, so both parse alike.
+ * Uses the same Companion entry point as AllyUrgentRentalsCollectionReader, so both parse alike.
  */
 class CollectionMapper : ResponseFieldMapper<UrgentRentalsQuery.Collection> {
-  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Collection.Companion_2.invoke(responseReader)
+  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Collection.Companion.invoke(responseReader)
 }

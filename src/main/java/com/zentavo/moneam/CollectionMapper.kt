@@ -8,6 +8,6 @@ import com.zentavo.moneam.BasketQuery.Collection
  * Lets Apollo build a Collection from a response by delegating to Collection.invoke.
  */
 class CollectionMapper : ResponseFieldMapper<Collection> {
-    override fun map(responseReader: ResponseReader): Collection? =
+    override fun map(responseReader: ResponseReader): Collection =
         Collection.invoke(responseReader)
 }

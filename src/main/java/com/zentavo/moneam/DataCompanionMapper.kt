@@ -3,7 +3,7 @@ package com.zentavo.moneam
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class DataCompanionMapper : ResponseFieldMapper {
+public class DataCompanionMapper : ResponseFieldMapper<Any?> {
   /**
    * Parses the top-level Data object, exactly as ProfileImageMutationResponseFieldMapper does.
    */

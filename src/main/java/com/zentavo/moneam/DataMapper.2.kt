@@ -8,5 +8,5 @@ import com.zentavo.moneam.BasketQuery.Data
  * Lets Apollo build the query Data from a response via Data.invoke.
  */
 class DataMapper : ResponseFieldMapper<Data> {
-    override fun map(responseReader: ResponseReader): Data? = Data.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): Data = Data.invoke(responseReader)
 }

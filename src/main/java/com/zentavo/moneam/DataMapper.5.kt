@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * Interchangeable with DataResponseMapper, since both delegate to
- * UrgentRentalsQuery.Data.Companion_2.
+ * UrgentRentalsQuery.Data.Companion.
  */
 class DataMapper : ResponseFieldMapper<UrgentRentalsQuery.Data> {
-  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Data.Companion_2.invoke(responseReader)
+  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Data.Companion.invoke(responseReader)
 }

@@ -89,7 +89,7 @@ data class DeactivateBranchMutation(
     /**
      * No wrapping is needed because the data and wrapped types are the same class.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * This is derived from branchId alone, so it is left out of Java serialization and of the data

@@ -149,7 +149,7 @@ data class DeactivateCarMutation(val carId: String) : Mutation<DeactivateCarMuta
 	/**
 	 * Data is also the wrapped result type, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 
 	override fun operationId(): String {
 			return OPERATION_ID
@@ -159,7 +159,7 @@ data class DeactivateCarMutation(val carId: String) : Mutation<DeactivateCarMuta
 	 * constructor, out of equals and hashCode.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
 				put("carId", carId)
 			}

@@ -23,7 +23,7 @@ data class DeclinedRentalsStatisticsQuery(
     val branchId: Input<String> = Input.absent()
 ) : Query<DeclinedRentalsStatisticsQuery.Data, DeclinedRentalsStatisticsQuery.Data, Operation.Variables> {
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
             this@DeclinedRentalsStatisticsQuery.branchId.let {
                 // Only a defined input is put in the map, so the default Input.absent() leaves

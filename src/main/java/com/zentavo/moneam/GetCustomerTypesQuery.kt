@@ -100,7 +100,7 @@ class GetCustomerTypesQuery : Query<GetCustomerTypesQuery.Data, GetCustomerTypes
     /**
      * Returned unchanged because the query's data type and wrapped type are both Data.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
 		return data
 	}
 

@@ -3,7 +3,7 @@ package com.zentavo.moneam
 import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
-public class JurisdictionAreaCompanionMapper : ResponseFieldMapper {
+public class JurisdictionAreaCompanionMapper : ResponseFieldMapper<Any?> {
   /**
    * Parses the same way as AllyProfileJurisdictionAreaReader, exposed through the
    * ResponseFieldMapper interface instead.

@@ -180,7 +180,7 @@ data class LoginMutation(
    * on the constructor's `input`.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A new map is built on each call, so callers can modify it without affecting this operation.
     override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
       put("input", input)

@@ -8,6 +8,6 @@ import com.zentavo.moneam.BasketQuery.Metadata
  * Lets Apollo build Metadata from a response by delegating to Metadata.invoke.
  */
 class MetadataMapper : ResponseFieldMapper<Metadata> {
-    override fun map(responseReader: ResponseReader): Metadata? =
+    override fun map(responseReader: ResponseReader): Metadata =
         Metadata.invoke(responseReader)
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 class OwnCarDetailsMapper : ResponseFieldMapper<UrgentRentalsQuery.OwnCarDetails> {
   /**
    * Mapper form of OwnCarDetailsReader; both delegate to
-   * UrgentRentalsQuery.OwnCarDetails.Companion_2.
+   * UrgentRentalsQuery.OwnCarDetails.Companion.
    */
-  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.OwnCarDetails.Companion_2.invoke(responseReader)
+  override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.OwnCarDetails.Companion.invoke(responseReader)
 }

@@ -27,7 +27,7 @@ data class PhoneLoginMutation (
    * the input property.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
   public override fun valueMap(): Map<String, Any?> {
     val result = mutableMapOf<String, Any?>()
     result["input"] = input
@@ -200,7 +200,7 @@ data class PhoneLoginMutation (
         val bankAccountCompleted = reader.readBoolean(RESPONSE_FIELDS[4])
         // A null list stays null, but any null item inside it throws through the !! mapping, so
         // the list holds only non-null strings.
-        val errors = reader.readList<String?>(RESPONSE_FIELDS[5]) { reader ->
+        val errors = reader.readList<String>(RESPONSE_FIELDS[5]) { reader ->
           reader.readString()
         }?.map { it!! }
         val status = reader.readString(RESPONSE_FIELDS[6])

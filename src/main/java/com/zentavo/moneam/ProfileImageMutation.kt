@@ -120,7 +120,7 @@ data class ProfileImageMutation(
   /**
    * Identity, because the raw and wrapped data types are the same class here.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * The nested lambdas deliberately reuse the names `reader` and `value`, which would otherwise

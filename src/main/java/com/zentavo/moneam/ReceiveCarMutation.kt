@@ -159,7 +159,7 @@ data class ReceiveCarMutation(val id: String) :
     }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun marshaller(): InputFieldMarshaller  = InputFieldMarshaller{
             it.writeCustom("id", CustomType.ID, this@ReceiveCarMutation.id)
         }

@@ -27,7 +27,7 @@ data class RefreshTokenMutation(
    * hashCode and copy, so only input decides equality.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The key must match the $input variable declared in QUERY_DOCUMENT and referenced by the
       // refreshToken field arguments.

@@ -74,7 +74,7 @@ data class RejectBasketRentalMutation(val id: String) : Mutation<RejectBasketRen
     /**
      * Data is already the result type, so it is passed through unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Declared outside the primary constructor, so it is left out of equals, hashCode and copy. It
@@ -82,7 +82,7 @@ data class RejectBasketRentalMutation(val id: String) : Mutation<RejectBasketRen
      */
     @Transient
     private val variables: Operation.Variables = object
-        : Operation.Variables {
+        : Operation.Variables() {
         // Keys here must match the `$id` declared in QUERY_DOCUMENT, or the server sees no value
         // for the required ID.
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {

@@ -103,7 +103,7 @@ data class RejectReasonsQuery(
   /**
    * Data is its own wrapper, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val rejectedReasons: List<RejectedReason>

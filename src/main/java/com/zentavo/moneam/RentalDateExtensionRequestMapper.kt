@@ -9,6 +9,6 @@ import com.zentavo.moneam.BasketQuery.RentalDateExtensionRequest
  * RentalDateExtensionRequest.invoke.
  */
 class RentalDateExtensionRequestMapper : ResponseFieldMapper<RentalDateExtensionRequest> {
-    override fun map(responseReader: ResponseReader): RentalDateExtensionRequest? =
+    override fun map(responseReader: ResponseReader): RentalDateExtensionRequest =
             RentalDateExtensionRequest.invoke(responseReader)
 }

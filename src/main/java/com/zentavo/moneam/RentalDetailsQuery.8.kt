@@ -254,34 +254,6 @@ data class RentalDetailsQuery(var id: String) :
     }
   }
 
-  data class Data(
-    val rentalDetails: RentalDetails
-  ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller {
-      return ResponseFieldMarshaller.invoke { writer ->
-        writer.writeObject(RESPONSE_FIELDS[0], this@Data.rentalDetails.marshaller())
-      }
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(
-        ResponseField.forObject("rentalDetails", "rentalDetails", mapOf<String, Any>(
-          "id" to mapOf<String, Any>(
-            "kind" to "Variable",
-            "variableName" to "id")), false, null)
-      )
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        val rentalDetails = readObject<RentalDetails>(RESPONSE_FIELDS[0]) { reader ->
-          RentalDetails(reader)
-        }!!
-        Data(rentalDetails)
-      }
-
-      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper.invoke { invoke(it) }
-    }
-  }
-
   companion object {
     val OPERATION_NAME: OperationName = object : OperationName {
       override fun name(): String {

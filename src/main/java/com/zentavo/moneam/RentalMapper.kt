@@ -8,5 +8,5 @@ import com.zentavo.moneam.BasketQuery.Rental
  * Lets Apollo build a Rental from a response by delegating to Rental.invoke.
  */
 class RentalMapper : ResponseFieldMapper<Rental> {
-    override fun map(responseReader: ResponseReader): Rental? = Rental.invoke(responseReader)
+    override fun map(responseReader: ResponseReader): Rental = Rental.invoke(responseReader)
 }

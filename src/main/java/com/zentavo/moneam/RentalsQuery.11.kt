@@ -22,69 +22,6 @@ data class RentalsQuery(
   val limit: Input<Int>
 ) : Query<RentalsQuery.Data, RentalsQuery.Data, Operation.Variables> {
 
-  data class Data(
-    val allyUserRentals: AllyUserRentals
-  ) : Operation.Data {
-    override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-      it.writeObject(RESPONSE_FIELDS[0], allyUserRentals.marshaller()) }
-
-
-    companion object {
-      // Every query argument is passed through from the operation variable of the same name
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forObject("allyUserRentals", "allyUserRentals", mapOf<String, Any>("branchId" to mapOf("kind" to
-          "Variable", "variableName" to "branchId"), "status" to mapOf("kind" to
-          "Variable", "variableName" to "status"), "subStatus" to mapOf("kind" to
-          "Variable", "variableName" to "subStatus"), "bookingNo" to mapOf("kind" to
-          "Variable", "variableName" to "bookingNo"), "page" to mapOf("kind" to
-          "Variable", "variableName" to "page"), "limit" to mapOf("kind" to
-          "Variable", "variableName" to "limit")), false, null))
-
-      operator fun invoke(reader: ResponseReader): Data = reader.run {
-        Data(
-        allyUserRentals =  readObject<AllyUserRentals>(RESPONSE_FIELDS[0]) { reader ->
-          AllyUserRentals(reader)
-        }!!
-        )
-      }
-
-      fun Mapper(): ResponseFieldMapper<Data> = ResponseFieldMapper { invoke(it) }
-    }
-  }
-
-  data class AllyUserRentals(
-    val __typename: String = "RentalCollection",
-    val metadata: Metadata,
-    val collection: List<Collection>
-  ) {
-    fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {
-      it.writeString(RESPONSE_FIELDS[0], __typename)
-      it.writeObject(RESPONSE_FIELDS[1], metadata.marshaller())
-      it.writeList(RESPONSE_FIELDS[2], collection) { value, listItemWriter -> value?.forEach {
-              item -> listItemWriter.writeObject(item.marshaller())
-          } }
-    }
-
-    companion object {
-      private val RESPONSE_FIELDS: Array<ResponseField> = arrayOf(ResponseField.forString("__typename", "__typename", null, false, null), ResponseField.forObject("metadata", "metadata", null, false, null), ResponseField.forList("collection", "collection", null, false, null))
-
-      operator fun invoke(reader: ResponseReader): AllyUserRentals = reader.run {
-        AllyUserRentals(
-        __typename = readString(RESPONSE_FIELDS[0])!!,
-        metadata =  readObject<Metadata>(RESPONSE_FIELDS[1]) { reader ->
-          Metadata(reader)
-        }!!,
-        collection =  readList<Collection>(RESPONSE_FIELDS[2]) { reader ->
-          reader.readObject<Collection> { reader ->
-            Collection(reader)
-          }
-
-        }!!.map { it!! }
-        )
-      }
-      fun Mapper(): ResponseFieldMapper<AllyUserRentals> = ResponseFieldMapper { invoke(it) }
-    }
-  }
-
   data class Collection(
     val __typename: String,
     val id: String,

@@ -34,7 +34,7 @@ data class RentalsStatisticsQuery(val branchId: Input<String> = Input.absent()) 
    * Not a constructor parameter, so equals and hashCode compare only branchId.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       // Only a defined input becomes a variable. Input.absent() leaves the key out entirely, while
@@ -56,7 +56,7 @@ data class RentalsStatisticsQuery(val branchId: Input<String> = Input.absent()) 
     }
   }
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

@@ -20,7 +20,7 @@ import okio.ByteString
 
 data class RequestPasscodeMutation(val input: AllyRequestPasscodeInput): Mutation<RequestPasscodeMutation.Data, RequestPasscodeMutation.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The key "input" must match $input in QUERY_DOCUMENT and the variableName in Data's field
       // arguments.
@@ -67,7 +67,7 @@ data class RequestPasscodeMutation(val input: AllyRequestPasscodeInput): Mutatio
   /**
    * Data is both the raw and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class AllyRequestPasscode(
     val __typename: String = "AllyRequestPasscodePayload",

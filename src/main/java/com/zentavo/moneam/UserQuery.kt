@@ -80,7 +80,7 @@ data class UserQuery(val id: String) : Query<UserQuery.Data, UserQuery.Data, Ope
      */
     override fun operationId() = OPERATION_ID
 
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
 
     data class City(
             val __typename: String = "City",

@@ -1,0 +1,77 @@
+#!/usr/bin/env bash
+# The Android build steps that Maven has no plugin for, called by pom.xml:
+#   resources  unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes
+#              into target/classes, and links src/main/res with theirs through Debian's aapt into the
+#              R classes (target/generated-sources/r) and the resource apk that Robolectric loads.
+#   compile    compiles the Kotlin (android-extensions and parcelize plugins on) and the Java sources.
+# Files named in tools/left-out.txt (paths under src/main/java) stay out of the build; the README says why.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+# T may point elsewhere to build beside another build; the copied AARs and the compiler stay in target/.
+T=${T:-target}
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+# Packages whose R classes the sources hold already: aapt must not write a second copy.
+OWN_R="androidx.cardview androidx.recyclerview androidx.lifecycle.reactivestreams androidx.lifecycle.reactivestreams.ktx com.zentavo.network"
+
+resources() {
+  rm -rf $T/aar $T/generated-sources/r
+  mkdir -p $T/aar $T/classes $T/generated-sources/r
+  local pkgs="com.zentavo.base:com.zentavo.uikit" res=() d pkg
+  for f in target/aars/*.aar; do
+    d=$T/aar/$(basename "$f" .aar)
+    unzip -qo "$f" -d "$d"
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+    if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
+      # aapt1 reads neither aapt2's <id name=""/> nor format= on redeclared android: attrs, and
+      # wants @+id/ on a forward reference.
+      find "$d/res" -name '*.xml' -print0 | xargs -0 sed -i -E \
+        -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
+        -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
+        -e 's#"@id/#"@+id/#g'
+      res+=(-S "$d/res")
+      pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+      case " $OWN_R " in *" $pkg "*) ;; *) pkgs="$pkgs:$pkg" ;; esac
+    fi
+  done
+  aapt package -f -m --auto-add-overlay --extra-packages "$pkgs" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $FRAMEWORK \
+    -J $T/generated-sources/r -F $T/resources.ap_ --min-sdk-version 21 --target-sdk-version 29
+  for p in $OWN_R; do rm -rf "$T/generated-sources/r/${p//.//}"; done
+  mkdir -p $T/classes/com/android/tools
+  cat > $T/classes/com/android/tools/test_config.properties <<EOF
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.zentavo.allie
+EOF
+}
+
+test_classes() {
+  mkdir -p $T/test-classes
+  for f in target/test-aars/*.aar; do
+    [ -f "target/aars/$(basename "$f")" ] && continue
+    unzip -qo "$f" classes.jar -d "$T/aar/$(basename "$f" .aar)"
+    unzip -qo "$T/aar/$(basename "$f" .aar)/classes.jar" -d $T/test-classes -x 'META-INF/*' 2>/dev/null || true
+  done
+}
+
+compile() {
+  local cp src=(src/main/java $T/generated-sources/r)
+  [ -d stubs/android ] && src+=(stubs/android)
+  cp="$(cat target/classpath.txt):$T/classes"
+  find "${src[@]}" \( -name '*.kt' -o -name '*.java' \) | sort > $T/sources.txt
+  if [ -s tools/left-out.txt ]; then
+    grep -v -F -f <(sed -e '/^#/d' -e '/^$/d' -e 's#^#src/main/java/#' tools/left-out.txt) $T/sources.txt > $T/sources.in || true
+    mv $T/sources.in $T/sources.txt
+  fi
+  java -Xmx4g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+    -no-stdlib -no-reflect -jvm-target 11 -Xskip-metadata-version-check -nowarn \
+    -Xplugin=target/kotlinc/android-extensions.jar -Xplugin=target/kotlinc/parcelize.jar \
+    -P plugin:org.jetbrains.kotlin.android:package=com.zentavo.allie \
+    -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
+    -classpath "$cp" -d $T/classes @$T/sources.txt
+  grep '\.java$' $T/sources.txt > $T/java-sources.txt
+  javac -nowarn -proc:none --release 11 -encoding UTF-8 -cp "$cp" -d $T/classes @$T/java-sources.txt
+}
+
+"$@"
