@@ -67,7 +67,7 @@ public final class ListItemSelectedBinding implements ViewBinding {
     // The ID being looked up is kept so a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.id.imageViewTick;
+      id = R.id.image_view_tick;
       ImageView imageViewTick = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTick == null) {
         break missingId;
