@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # The Android build steps that Maven has no plugin for, called by pom.xml:
 #   resources  unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes
-#              into target/classes, and links src/main/res with theirs through Debian's aapt into the
+#              into target/aar-classes, and links src/main/res with theirs through Debian's aapt into the
 #              R classes (target/generated-sources/r) and the resource apk that Robolectric loads.
 #   compile    compiles the Kotlin (android-extensions and parcelize plugins on) and the Java sources.
 # Files named in tools/left-out.txt (paths under src/main/java) stay out of the build; the README says why.
@@ -14,14 +14,14 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OWN_R="androidx.cardview androidx.recyclerview androidx.lifecycle.reactivestreams androidx.lifecycle.reactivestreams.ktx com.zentavo.network"
 
 resources() {
-  rm -rf $T/aar $T/generated-sources/r
-  mkdir -p $T/aar $T/classes $T/generated-sources/r
+  rm -rf $T/aar $T/aar-classes $T/generated-sources/r
+  mkdir -p $T/aar $T/aar-classes $T/classes $T/generated-sources/r
   local pkgs="com.zentavo.base:com.zentavo.uikit" res=() d pkg
   for f in target/aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
-    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' 2>/dev/null || true
-    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/classes -x 'META-INF/*' 2>/dev/null || true; done
+    [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
+    for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true; done
     if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
       # aapt1 reads neither aapt2's <id name=""/> nor format= on redeclared android: attrs, and
       # wants @+id/ on a forward reference.
@@ -51,14 +51,16 @@ test_classes() {
   for f in target/test-aars/*.aar; do
     [ -f "target/aars/$(basename "$f")" ] && continue
     unzip -qo "$f" classes.jar -d "$T/aar/$(basename "$f" .aar)"
-    unzip -qo "$T/aar/$(basename "$f" .aar)/classes.jar" -d $T/test-classes -x 'META-INF/*' 2>/dev/null || true
+    unzip -qo "$T/aar/$(basename "$f" .aar)/classes.jar" -d $T/test-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
   done
 }
 
 compile() {
   local cp src=(src/main/java $T/generated-sources/r)
   [ -d stubs/android ] && src+=(stubs/android)
-  cp="$(cat target/classpath.txt):$T/classes"
+  # kotlinc misreads nested library classes found in its own output folder, so the AAR classes join
+  # the output only after compiling.
+  cp="$(cat target/classpath.txt):$T/aar-classes"
   find "${src[@]}" \( -name '*.kt' -o -name '*.java' \) | sort > $T/sources.txt
   if [ -s tools/left-out.txt ]; then
     grep -v -F -f <(sed -e '/^#/d' -e '/^$/d' -e 's#^#src/main/java/#' tools/left-out.txt) $T/sources.txt > $T/sources.in || true
@@ -66,12 +68,14 @@ compile() {
   fi
   java -Xmx4g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -no-stdlib -no-reflect -jvm-target 11 -Xskip-metadata-version-check -nowarn \
+    -Xnullability-annotations=@android.annotation:warn \
     -Xplugin=target/kotlinc/android-extensions.jar -Xplugin=target/kotlinc/parcelize.jar \
     -P plugin:org.jetbrains.kotlin.android:package=com.zentavo.allie \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
     -classpath "$cp" -d $T/classes @$T/sources.txt
   grep '\.java$' $T/sources.txt > $T/java-sources.txt
-  javac -nowarn -proc:none --release 11 -encoding UTF-8 -cp "$cp" -d $T/classes @$T/java-sources.txt
+  javac -nowarn -proc:none --release 11 -encoding UTF-8 -cp "$cp:$T/classes" -d $T/classes @$T/java-sources.txt
+  cp -r $T/aar-classes/. $T/classes/
 }
 
 "$@"

@@ -6,8 +6,8 @@ internal object AllyProfileJurisdictionAreasItemReader :
     Function1<ResponseReader.ListItemReader, ProfileImageMutation.JurisdictionArea?> {
   /**
    * A list element may be null; non-null elements are parsed through
-   * AllyProfileJurisdictionAreaReader.
+   * ProfileImageAllyProfileJurisdictionAreaReader.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): ProfileImageMutation.JurisdictionArea? =
-      reader.readObject<ProfileImageMutation.JurisdictionArea>(AllyProfileJurisdictionAreaReader)
+      reader.readObject<ProfileImageMutation.JurisdictionArea>(ProfileImageAllyProfileJurisdictionAreaReader)
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class DataResponseMapper : ResponseFieldMapper<UrgentRentalsQuery.Data> {
   /**
-   * Identical to DataMapper; both delegate to UrgentRentalsQuery.Data.Companion.
+   * Identical to UrgentRentalsDataMapper; both delegate to UrgentRentalsQuery.Data.Companion.
    */
   override fun map(responseReader: ResponseReader) = UrgentRentalsQuery.Data.Companion.invoke(responseReader)
 }

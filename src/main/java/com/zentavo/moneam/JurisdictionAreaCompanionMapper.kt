@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 public class JurisdictionAreaCompanionMapper : ResponseFieldMapper<Any?> {
   /**
-   * Parses the same way as AllyProfileJurisdictionAreaReader, exposed through the
+   * Parses the same way as ProfileImageAllyProfileJurisdictionAreaReader, exposed through the
    * ResponseFieldMapper interface instead.
    */
   override fun map(responseReader: ResponseReader): Any? = ProfileImageMutation.JurisdictionArea.invoke(responseReader)

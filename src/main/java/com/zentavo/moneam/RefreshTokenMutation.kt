@@ -92,7 +92,7 @@ data class RefreshTokenMutation(
   /**
    * Data is also the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data? = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val refreshToken: RefreshToken?

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 internal object RentalDateExtensionRequestReader : Function1<ResponseReader, UrgentRentalsQuery.RentalDateExtensionRequest> {
   /**
-   * Uses the same entry point as RentalDateExtensionRequestMapper, so both parse alike.
+   * Uses the same entry point as UrgentRentalsRentalDateExtensionRequestMapper, so both parse alike.
    */
   override operator fun invoke(reader: ResponseReader) =
       UrgentRentalsQuery.RentalDateExtensionRequest.Companion.invoke(reader)

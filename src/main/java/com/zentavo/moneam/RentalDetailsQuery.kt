@@ -456,7 +456,7 @@ data class RentalDetailsQuery (
    * null themselves. None of the three lists holds null elements.
    */
   class RentalDetails(
-    val __typename: String,
+    val __typename: String = "Rental",
     val id: String,
     val status: RentalStatus,
     val subStatus: SubRentalStatus?,

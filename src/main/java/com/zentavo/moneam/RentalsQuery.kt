@@ -488,7 +488,7 @@ data class RentalsQuery(val branchId: Input<Int> = Input.absent(),
   }
 
   /**
-   * Plan details from the ownCarPlan selection in QUERY_DOCUMENT.
+   * Plan details from the ownCarDetails.rentalOwnCarPlan selection in QUERY_DOCUMENT.
    */
   data class RentalOwnCarPlan(
     val __typename: String = "RentalOwnCarPlan",

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 
 class ResponseDataMapper : ResponseFieldMapper<BranchDetailsQuery.Data> {
     /**
-     * Builds the top-level Data result through the same constructor as DataMapper.
+     * Builds the top-level Data result through the same constructor as BranchDetailsDataMapper.
      */
     override fun map(responseReader: ResponseReader) = BranchDetailsQuery.Data(responseReader)
 }

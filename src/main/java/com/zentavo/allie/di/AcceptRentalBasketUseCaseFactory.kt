@@ -15,9 +15,9 @@ public object AcceptRentalBasketUseCaseFactory : Function2<Scope, DefinitionPara
     override fun invoke(scope: Scope, parameters: DefinitionParameters): AcceptRentalBasketUseCase {
         val clazz = AcceptRentalBasketUseCase::class
         // The class name is computed only when debug logging is enabled.
-        if (scope._koin._logger.level == Level.DEBUG) {
+        if (scope.logger.level == Level.DEBUG) {
             val name = clazz.getFullName()
-            scope._koin._logger.debug("!- creating class:$name")
+            scope.logger.debug("!- creating class:$name")
         }
         // Only public constructors are listed; a class without one throws IllegalStateException
         // here, before any lookup.
@@ -25,17 +25,17 @@ public object AcceptRentalBasketUseCaseFactory : Function2<Scope, DefinitionPara
         throw IllegalStateException("No constructor found for class '${clazz.getFullName()}'")
         // Arguments must be resolved before the constructor is invoked; each comes from the scope
         // in parameter order.
-        val it = if (scope._koin._logger.level == Level.DEBUG) {
+        val it = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult {
                 getArguments(constructor, scope)
             }
-            scope._koin._logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             result
         } else getArguments(constructor, scope)
         // Timing wraps the call only at debug level; otherwise the instance is built the same way.
-        val result = if (scope._koin._logger.level == Level.DEBUG) {
+        val result = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult { createInstance(it, constructor) }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else createInstance(it, constructor)
         // createInstance returns Any; the cast holds since the constructor came from this class.

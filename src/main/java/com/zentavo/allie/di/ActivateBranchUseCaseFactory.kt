@@ -14,21 +14,21 @@ object ActivateBranchUseCaseFactory : Function2<Scope, DefinitionParameters, Act
     override operator fun invoke(scope: org.koin.core.scope.Scope, parameters: DefinitionParameters): ActivateBranchUseCase {
         val kClass = ActivateBranchUseCase::class
         // Debug output and duration measurement run only when the logger level is DEBUG.
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
           }
         // With no public constructor, error throws IllegalStateException naming the class.
         val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
            val (result, duration) = measureDurationForResult { getArguments(constructor, scope) }
-           scope._koin._logger.debug("!- got arguments in $duration ms")
+           scope.logger.debug("!- got arguments in $duration ms")
            result
         } else getArguments(constructor, scope)
         // Call-site parameters are never used; the reflective result is cast to
         // ActivateBranchUseCase before returning.
-        return (if (scope._koin._logger.level == Level.DEBUG) {
+        return (if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult { createInstance(args, constructor) }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else createInstance(args, constructor)) as ActivateBranchUseCase
       }

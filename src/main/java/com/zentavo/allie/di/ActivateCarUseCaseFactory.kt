@@ -17,8 +17,8 @@ object ActivateCarUseCaseFactory : Function2<Scope, DefinitionParameters, Activa
         it: DefinitionParameters
     ): ActivateCarUseCase {
         val kClass = ActivateCarUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Picks the first public constructor Class.getConstructors returns, whose order is
         // unspecified; no public constructor raises an error with the class name.
@@ -26,16 +26,16 @@ object ActivateCarUseCaseFactory : Function2<Scope, DefinitionParameters, Activa
             ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // DEBUG wraps argument lookup and creation so each is timed and logged; other levels call
         // them directly with identical results.
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(ConstructorArgumentsProvider(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in " + duration + " ms")
+            scope.logger.debug("!- got arguments in " + duration + " ms")
             result
         } else {
             getArguments(constructor, scope)
         }
-        val instance = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(InstanceCreator(args, constructor))
-            scope._koin._logger.debug("!- created instance in " + duration + " ms")
+            scope.logger.debug("!- created instance in " + duration + " ms")
             result
         } else {
             createInstance(args, constructor)

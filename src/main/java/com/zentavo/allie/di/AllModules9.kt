@@ -9,7 +9,7 @@ import com.zentavo.allie.features.branches.usecase.DeactivateBranchUseCase
 import com.zentavo.allie.features.branches.usecase.GetBranchDetailsUseCase
 import com.zentavo.allie.features.branches.usecase.GetBranchesUseCase
 import com.zentavo.allie.features.branches.usecase.GetFilterCitiesUseCase
-import org.koin.androidx.experimental.builder.viewModel
+import org.koin.androidx.experimental.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.experimental.builder.factory
 
@@ -19,7 +19,7 @@ import org.koin.experimental.builder.factory
  * Reflection needs every constructor argument type resolvable when created.
  */
 val all_modules_9: Module.() -> Unit = {
-    factory<IBranchesRepository> { branches_repository_definition(it) }
+    factory<IBranchesRepository> { BranchesRepositoryFactory(this, it) }
 
     // Constructor arguments of the following definitions are resolved by reflection
     viewModel<BranchesListViewModel>()

@@ -7,6 +7,6 @@ import org.koin.experimental.builder.getArguments
 /**
  * Wraps argument resolution as a Function0 so measureDurationForResult can time it.
  */
-class AllyIdUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>):Function0<Array<Any?>> {
+class AllyIdUseCaseArguments(private val scope: Scope, private val constructor: Constructor<*>):Function0<Array<Any>> {
   override operator fun invoke() = getArguments(constructor, scope)
 }

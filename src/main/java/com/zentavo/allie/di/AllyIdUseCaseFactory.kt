@@ -13,11 +13,11 @@ import org.koin.ext.getFullName
  * Builds GetAllyIdUseCase by reflection for a Koin definition. Each call runs the constructor
  * again, so every call returns a new instance.
  */
-object AllyIdUseCaseFactory: Function2<Scope, DefinitionParameters, GetAllyIdUseCase> {
+internal object AllyIdUseCaseFactory: Function2<Scope, DefinitionParameters, GetAllyIdUseCase> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetAllyIdUseCase {
         val classToConstruct = GetAllyIdUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-          scope._koin._logger.debug("!- creating class:${classToConstruct.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+          scope.logger.debug("!- creating class:${classToConstruct.getFullName()}")
         }
         // The first public constructor is used; its parameters are resolved from the scope.
         val constructor = classToConstruct.java.constructors.firstOrNull()
@@ -28,15 +28,15 @@ object AllyIdUseCaseFactory: Function2<Scope, DefinitionParameters, GetAllyIdUse
         }
         // The measurement runs only at DEBUG level. Both branches resolve the same arguments, so
         // other levels avoid the timing overhead.
-        val arguments = if(scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if(scope.logger.level == Level.DEBUG) {
           val (args,duration) = measureDurationForResult(AllyIdUseCaseArguments(scope,constructor))
-          scope._koin._logger.debug("!- got arguments in $duration ms")
+          scope.logger.debug("!- got arguments in $duration ms")
           args
         } else getArguments(constructor, scope)
         // createInstance returns Any. The cast holds because the constructor came from this class.
-        return (if(scope._koin._logger.level == Level.DEBUG) {
+        return (if(scope.logger.level == Level.DEBUG) {
           val (instance,duration) = measureDurationForResult(AllyIdUseCaseCreator(arguments, constructor))
-          scope._koin._logger.debug("!- created instance in $duration ms")
+          scope.logger.debug("!- created instance in $duration ms")
           instance
         } else createInstance(arguments, constructor)) as GetAllyIdUseCase
   }

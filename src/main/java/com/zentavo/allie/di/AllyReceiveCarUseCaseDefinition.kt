@@ -7,24 +7,24 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object AllyReceiveCarUseCaseDefinition : (Scope, DefinitionParameters) -> AllyReceiveCarUseCase {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): AllyReceiveCarUseCase {
         val kClass = AllyReceiveCarUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
         }
 
         // Class.constructors holds public constructors only, unordered, so the class needs exactly
         // one public constructor; without any, IllegalStateException is thrown.
         val constructor =
-            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
         // Only DEBUG pays for timing and logging; both branches resolve identical arguments from
         // the scope.
-        val arguments = if (scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if (scope.logger.level == Level.DEBUG) {
             val (arguments, duration) = measureDurationForResult(ConstructorArguments(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             arguments
         } else {
             getArguments(constructor, scope)
@@ -32,11 +32,11 @@ object AllyReceiveCarUseCaseDefinition : (Scope, DefinitionParameters) -> AllyRe
 
         // createInstance returns Any; the cast holds because the constructor is
         // AllyReceiveCarUseCase's own.
-        return (if (scope._koin._logger.level == Level.DEBUG) {
+        return (if (scope.logger.level == Level.DEBUG) {
             val (instance, duration) = measureDurationForResult {
                 createInstance(arguments, constructor)
             }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             createInstance(arguments, constructor)

@@ -6,13 +6,14 @@ import com.zentavo.allie.features.branches.data.IBranchesLocalDataSource
 import com.zentavo.allie.features.cars.data.ICarsLocalDataSource
 import com.zentavo.allie.features.register.module.data.IUserLocalDataSource
 import com.zentavo.allie.features.rentals.module.data.IRentalLocalDataSource
+import com.zentavo.base.data.AuthenticationManager
 import com.zentavo.base.data.IAuthenticationManager
 import com.zentavo.base.data.local.SharedPreferencesInterface
 import org.koin.core.module.Module
 
 /** Local data source wiring, backed by shared preferences. */
 internal val AppCacheModule: Module.() -> Unit = {
-    single<IAuthenticationManager> { AppCacheAuthenticationManager() }
+    single<IAuthenticationManager> { AuthenticationManager() }
     single<IApplicationLocalDataSource> {
         // Feature interfaces below are served by casting this one instance, so it must implement
         // each of them. Otherwise resolving that interface throws ClassCastException rather than

@@ -10,8 +10,8 @@ import org.koin.experimental.builder.getArguments
 internal class ArgumentsProvider(
     private val scope: Scope,
     private val constructor: Constructor<*>
-) : () -> Array<Any?> {
-    override fun invoke(): Array<Any?> {
+) : () -> Array<Any> {
+    override fun invoke(): Array<Any> {
         return getArguments(constructor, scope)
     }
 }

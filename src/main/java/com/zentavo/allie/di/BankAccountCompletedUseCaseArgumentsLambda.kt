@@ -10,7 +10,7 @@ import java.lang.reflect.Constructor
 internal class BankAccountCompletedUseCaseArgumentsLambda(
     private val scope: Scope,
     private val constructor: Constructor<*>
-) : () -> Array<Any?> {
+) : () -> Array<Any> {
 
     override operator fun invoke() = getArguments(constructor, scope)
 }

@@ -16,8 +16,8 @@ import org.koin.ext.getFullName
 object BankAccountViewModelFactory: Function2<Scope, DefinitionParameters, BankAccountViewModel> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): BankAccountViewModel {
         val classToConstruct = BankAccountViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-          scope._koin._logger.debug("!- creating class:${classToConstruct.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+          scope.logger.debug("!- creating class:${classToConstruct.getFullName()}")
         }
         // The first public constructor is used; its parameters are resolved from the scope.
         val constructor = classToConstruct.java.constructors.firstOrNull()
@@ -28,16 +28,16 @@ object BankAccountViewModelFactory: Function2<Scope, DefinitionParameters, BankA
         }
         // Timing runs only at DEBUG level. Both branches resolve the same arguments, so other
         // levels skip the measuring.
-        val arguments = if(scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if(scope.logger.level == Level.DEBUG) {
           val (args,duration) = measureDurationForResult(BankAccountViewModelArguments(scope,constructor))
-          scope._koin._logger.debug("!- got arguments in $duration ms")
+          scope.logger.debug("!- got arguments in $duration ms")
           args
         } else getArguments(constructor, scope)
         // createInstance returns Any. The cast holds because the constructor was taken from this
         // class.
-        return (if(scope._koin._logger.level == Level.DEBUG) {
+        return (if(scope.logger.level == Level.DEBUG) {
           val (instance,duration) = measureDurationForResult(BankAccountViewModelCreator(arguments, constructor))
-          scope._koin._logger.debug("!- created instance in $duration ms")
+          scope.logger.debug("!- created instance in $duration ms")
           instance
         } else createInstance(arguments, constructor)) as BankAccountViewModel
   }

@@ -17,33 +17,33 @@ import org.koin.ext.getFullName
 internal val BasicProfileCompletedUseCaseFactory: (Scope, DefinitionParameters) -> IsBasicProfileCompletedUseCase =
     { scope: Scope, parameters: DefinitionParameters ->
         val kClass = IsBasicProfileCompletedUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger
                 .debug("!- creating class:" + kClass.getFullName())
         }
 
         val constructor = kClass.java.constructors.firstOrNull()
             ?: error("No constructor found for class '" + kClass.getFullName() + "'")
 
-        val args: Array<Any?>
-        if (scope._koin._logger.level == Level.DEBUG) {
+        val args: Array<Any>
+        if (scope.logger.level == Level.DEBUG) {
             // Durations are measured only at DEBUG level. Other levels resolve the arguments
             // directly below.
-            val pair = measureDurationForResult(BasicProfileCompletedUseCaseArgumentsLambda(scope, constructor))
+            val pair = measureDurationForResult(ConstructorArguments(scope, constructor))
             args = pair.component1()
             val duration = pair.component2()
-            scope._koin._logger
+            scope.logger
                 .debug("!- got arguments in $duration ms")
         } else {
             args = getArguments(constructor, scope)
         }
 
         val instance: Any
-        if (scope._koin._logger.level == Level.DEBUG) {
-            val pair = measureDurationForResult(BasicProfileCompletedUseCaseInstanceLambda(args, constructor))
+        if (scope.logger.level == Level.DEBUG) {
+            val pair = measureDurationForResult(InstanceCreator(args, constructor))
             instance = pair.component1()
             val duration = pair.component2()
-            scope._koin._logger
+            scope.logger
                 .debug("!- created instance in $duration ms")
         } else {
             instance = createInstance(args, constructor)

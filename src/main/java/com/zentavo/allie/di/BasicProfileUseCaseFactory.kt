@@ -17,8 +17,8 @@ internal object BasicProfileUseCaseFactory : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, parameters: DefinitionParameters): BasicProfileUseCase {
         var kClass = BasicProfileUseCase::class
 
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
         }
 
         // Only public constructors are listed, in no fixed order, so the class should declare one;
@@ -27,21 +27,21 @@ internal object BasicProfileUseCaseFactory : Function2<Scope, DefinitionParamete
             ?: error("No constructor found for class '${kClass.getFullName()}'")
 
         // Timed only at DEBUG; both branches run the same argument lookup.
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
             measureDurationForResult {
                 getArguments(constructor, scope)
             }.also {
-                scope._koin._logger.debug("!- got arguments in ${it.second} ms")
+                scope.logger.debug("!- got arguments in ${it.second} ms")
             }.first
         } else {
             getArguments(constructor, scope)
         }
 
-        val instance = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance = if (scope.logger.level == Level.DEBUG) {
             measureDurationForResult {
                 createInstance(args, constructor)
             }.also {
-                scope._koin._logger.debug("!- created instance in ${it.second} ms")
+                scope.logger.debug("!- created instance in ${it.second} ms")
             }.first
         } else {
             createInstance(args, constructor)

@@ -5,20 +5,20 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the instance from its first public constructor, timing each step when debug logging is on.
 class BasicProfileViewModelFactory {
     operator fun invoke(scope: Scope, params: DefinitionParameters): BasicProfileViewModel {
         val clazz = BasicProfileViewModel::class
-        val logger = scope._koin._logger
+        val logger = scope.logger
         if (logger.level == Level.DEBUG) {
-            logger.debug("!- creating class:" + clazz.fullName)
+            logger.debug("!- creating class:" + clazz.getFullName())
         }
         // Only public constructors are listed, in no defined order, so with several any one may be
         // used; a class with none fails here.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         val paramsProvider = ArgumentsProvider(scope, constructor)
         // Checking the level first skips timing and message building unless debug logging is on.

@@ -1,8 +1,6 @@
 package com.zentavo.allie.di
 
 import com.zentavo.allie.features.rentals.screens.basket.BasketViewModel
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
@@ -15,21 +13,9 @@ import org.koin.ext.getFullName
 @Suppress("RedundantVisibilityModifier")
 internal object BasketViewModelModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        val rootScope = module.rootScope
-        val options = module.makeOptions(false)
-        // Saved with no qualifier and no extra bound types; Kind.Factory means every lookup runs
+        // Saved with no qualifier and no extra bound types; a factory means every lookup runs
         // BasketViewModelFactory again and gets a new instance.
-        rootScope.save(
-            BeanDefinition(
-                rootScope,
-                BasketViewModel::class,
-                null,
-                BasketViewModelFactory,
-                Kind.Factory,
-                emptyList(),
-                options
-            )
-        )
+        module.factory(definition = BasketViewModelFactory)
     }
 }
 
@@ -40,8 +26,8 @@ object BasketViewModelFactory : Function2<Scope, DefinitionParameters, BasketVie
         it: DefinitionParameters
     ): BasketViewModel {
         val kClass = BasketViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Class.getConstructors lists only public constructors, in no set order, so with several
         // the one used is not fixed; with none this fails naming the class.
@@ -49,16 +35,16 @@ object BasketViewModelFactory : Function2<Scope, DefinitionParameters, BasketVie
             ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // At DEBUG level, argument lookup and construction are timed separately; otherwise the
         // same two calls run untimed.
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(ConstructorArgumentsProvider(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in " + duration + " ms")
+            scope.logger.debug("!- got arguments in " + duration + " ms")
             result
         } else {
             getArguments(constructor, scope)
         }
-        val instance = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(InstanceCreator(args, constructor))
-            scope._koin._logger.debug("!- created instance in " + duration + " ms")
+            scope.logger.debug("!- created instance in " + duration + " ms")
             result
         } else {
             createInstance(args, constructor)

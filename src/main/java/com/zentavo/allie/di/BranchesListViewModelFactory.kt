@@ -13,24 +13,24 @@ object BranchesListViewModelFactory : kotlin.Function2<org.koin.core.scope.Scope
   
   override operator fun invoke(it: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): androidx.lifecycle.ViewModel {
     val kClass = com.zentavo.allie.features.branches.ui.list.BranchesListViewModel::class
-    if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-    	it._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
+    	it.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Only public constructors count, in unspecified order, so with several any one may be picked;
     // with none this throws.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val arguments = if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val arguments = if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
     	val (args, duration) = measureDurationForResult { getArguments(constructor, it) }
-    	it._koin._logger.debug("!- got arguments in $duration ms")
+    	it.logger.debug("!- got arguments in $duration ms")
     	args
     } else {
     	getArguments(constructor, it)
     }
     // Instance creation is timed only at DEBUG level; otherwise the same constructor call runs
     // untimed.
-    val instance: Any = if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance: Any = if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
     	val (inst, duration) = measureDurationForResult<Any> { createInstance(arguments, constructor) }
-    	it._koin._logger.debug("!- created instance in $duration ms")
+    	it.logger.debug("!- created instance in $duration ms")
     	inst
     } else {
     	createInstance(arguments, constructor)

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition that builds CarDetailsViewModel by reflection, resolving each constructor
@@ -17,22 +17,22 @@ import org.koin.ext.fullName
 object CarDetailsViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
 	override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
 		val kClass = CarDetailsViewModel::class
-		if (factory._koin._logger.level == Level.DEBUG) {
-			factory._koin._logger.debug("!- creating class:"+kClass.fullName)
+		if (factory.logger.level == Level.DEBUG) {
+			factory.logger.debug("!- creating class:"+kClass.getFullName())
 		}
 
 		// Only public constructors are listed and the first one is used. A class with none fails
 		// here with an IllegalStateException.
 		val constructor = kClass.java.constructors.firstOrNull()
 		if (constructor == null) {
-			error("No constructor found for class '"+kClass.fullName+"'")
+			error("No constructor found for class '"+kClass.getFullName()+"'")
 		}
 		// Timing and logging happen only at DEBUG level. Both branches yield the same arguments.
-		val finalArguments = if (factory._koin._logger.level == Level.DEBUG) {
+		val finalArguments = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult {
 				getArguments(constructor, factory)
 			}
-			factory._koin._logger.debug("!- got arguments in "+pair.second+" ms")
+			factory.logger.debug("!- got arguments in "+pair.second+" ms")
 			pair.first
 		} else {
 			getArguments(constructor, factory)
@@ -40,9 +40,9 @@ object CarDetailsViewModelFactory : Function2<Scope, DefinitionParameters, ViewM
 
 		val createActual = { createInstance(finalArguments, constructor) }
 
-		val instance = if (factory._koin._logger.level == Level.DEBUG) {
+		val instance = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult(createActual)
-			factory._koin._logger.debug("!- created instance in "+pair.second+" ms")
+			factory.logger.debug("!- created instance in "+pair.second+" ms")
 			pair.first
 		} else {
 			createInstance(finalArguments, constructor)

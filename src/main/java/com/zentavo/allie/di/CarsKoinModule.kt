@@ -22,13 +22,12 @@ import org.koin.experimental.builder.create
 internal object CarsKoinModule : (Module) -> Unit {
     override fun invoke(koinModule: Module) {
         with(koinModule) {
-            // A factory, so each resolution builds a new repository; the three data sources are
+            // A factory, so each resolution builds a new repository; the two data sources are
             // resolved by parameter type and need definitions elsewhere in the graph.
             factory<ICarsRepository> {
                 CarsRepository(
                     localDataSource = get(),
-                    remoteDataSource = get(),
-                    branchesLocalDataSource = get()
+                    remoteDataSource = get()
                 )
             }
             // viewModel definitions keep one instance per ViewModel owner; create fills every

@@ -17,25 +17,25 @@ import org.koin.ext.getFullName
 public object CarsListViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
   override fun invoke(scope: Scope, params: DefinitionParameters): ViewModel {
     val kClass = CarsListViewModel::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Throws IllegalStateException if CarsListViewModel has no public constructor.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     // Arguments are resolved before construction. At DEBUG each of the two steps is timed and
     // logged separately.
-    val args = if (scope._koin._logger.level == Level.DEBUG) {
+    val args = if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult(CarsListViewModelArguments(scope, constructor))
-      scope._koin._logger.debug("!- got arguments in ${result.second} ms")
+      scope.logger.debug("!- got arguments in ${result.second} ms")
       result.first
     }
     else {
       getArguments(constructor, scope)
     }
 
-    return if (scope._koin._logger.level == Level.DEBUG) {
+    return if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult(CarsListViewModelInstance(args, constructor))
-      scope._koin._logger.debug("!- created instance in ${result.second} ms")
+      scope.logger.debug("!- created instance in ${result.second} ms")
       result.first as CarsListViewModel
     }
     else {

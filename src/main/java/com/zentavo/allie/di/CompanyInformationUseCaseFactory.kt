@@ -13,11 +13,11 @@ import org.koin.ext.getFullName
  * Builds GetCompanyInformationUseCase by reflection for a Koin definition. Each call runs the
  * constructor again, so every call returns a new instance.
  */
-object CompanyInformationUseCaseFactory: Function2<Scope, DefinitionParameters, GetCompanyInformationUseCase> {
+internal object CompanyInformationUseCaseFactory: Function2<Scope, DefinitionParameters, GetCompanyInformationUseCase> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetCompanyInformationUseCase {
         val classToConstruct = GetCompanyInformationUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-          scope._koin._logger.debug("!- creating class:${classToConstruct.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+          scope.logger.debug("!- creating class:${classToConstruct.getFullName()}")
         }
         // The first public constructor is used; its parameters are resolved from the scope.
         val constructor = classToConstruct.java.constructors.firstOrNull()
@@ -28,16 +28,16 @@ object CompanyInformationUseCaseFactory: Function2<Scope, DefinitionParameters, 
         }
         // Timing runs only at DEBUG level. Both branches resolve the same arguments, so other
         // levels skip the measuring and logging.
-        val arguments = if(scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if(scope.logger.level == Level.DEBUG) {
           val (args,duration) = measureDurationForResult(CompanyInformationUseCaseArguments(scope,constructor))
-          scope._koin._logger.debug("!- got arguments in $duration ms")
+          scope.logger.debug("!- got arguments in $duration ms")
           args
         } else getArguments(constructor, scope)
         // createInstance returns Any. The cast holds because the constructor was taken from this
         // class.
-        return (if(scope._koin._logger.level == Level.DEBUG) {
+        return (if(scope.logger.level == Level.DEBUG) {
           val (instance,duration) = measureDurationForResult(CompanyInformationUseCaseCreator(arguments, constructor))
-          scope._koin._logger.debug("!- created instance in $duration ms")
+          scope.logger.debug("!- created instance in $duration ms")
           instance
         } else createInstance(arguments, constructor)) as GetCompanyInformationUseCase
   }

@@ -13,15 +13,15 @@ public object ConfirmExtensionRequestUseCaseFactory : (Scope, DefinitionParamete
   override fun invoke(scope: Scope, params: DefinitionParameters):
       com.zentavo.allie.features.rentals.module.usecases.ConfirmExtensionRequestUseCase {
     val kClass = com.zentavo.allie.features.rentals.module.usecases.ConfirmExtensionRequestUseCase::class
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
+      scope.logger.debug("!- creating class:" + kClass.getFullName())
     }
     // Java lists only public constructors, in no fixed order, so the class needs exactly one
     // public constructor for this choice to be predictable.
     val constructor = kClass.java.constructors.firstOrNull()
         ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     val args: Array<Any>
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       // Arguments are timed only at DEBUG level. At other levels getArguments is called directly.
       val (stdArgs, duration) = measureDurationForResult {
         org.koin.experimental.builder.getArguments(
@@ -29,15 +29,15 @@ public object ConfirmExtensionRequestUseCaseFactory : (Scope, DefinitionParamete
             scope
         )
       }
-      scope._koin._logger.debug("!- got arguments in ${duration} ms")
+      scope.logger.debug("!- got arguments in ${duration} ms")
       args = stdArgs
     } else {
       args = org.koin.experimental.builder.getArguments(constructor, scope)
     }
-    val instance = if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance = if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdInstance, duration) = measureDurationForResult { org.koin.experimental.builder.createInstance(args,
           constructor) }
-      scope._koin._logger.debug("!- created instance in ${duration} ms")
+      scope.logger.debug("!- created instance in ${duration} ms")
       stdInstance
     } else {
       org.koin.experimental.builder.createInstance(args, constructor)

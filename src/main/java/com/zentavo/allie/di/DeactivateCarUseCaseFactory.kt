@@ -16,30 +16,30 @@ import org.koin.ext.getFullName
 public object DeactivateCarUseCaseFactory : Function2<Scope, DefinitionParameters, DeactivateCarUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): DeactivateCarUseCase {
     val kClass = DeactivateCarUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Requires a public constructor. Without one this throws IllegalStateException before any
     // dependency is resolved.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     // The level is checked at each step, so timing and its log lines happen only at DEBUG. Both
     // branches do the same work.
-    val args = if (scope._koin._logger.level == Level.DEBUG) {
+    val args = if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult {
         getArguments(constructor, scope)
       }
-      scope._koin._logger.debug("!- got arguments in ${result.second} ms")
+      scope.logger.debug("!- got arguments in ${result.second} ms")
       result.first
     }
     else {
       getArguments(constructor, scope)
     }
 
-    return if (scope._koin._logger.level == Level.DEBUG) {
+    return if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult {
         createInstance(args, constructor)
       }
-      scope._koin._logger.debug("!- created instance in ${result.second} ms")
+      scope.logger.debug("!- created instance in ${result.second} ms")
       result.first as DeactivateCarUseCase
     }
     else {

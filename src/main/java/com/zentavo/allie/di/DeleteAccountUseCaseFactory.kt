@@ -16,8 +16,8 @@ import org.koin.ext.getFullName
 object DeleteAccountUseCaseFactory: Function2<Scope, DefinitionParameters, DeleteAccountUseCase> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): DeleteAccountUseCase {
         val classToConstruct = DeleteAccountUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-          scope._koin._logger.debug("!- creating class:${classToConstruct.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+          scope.logger.debug("!- creating class:${classToConstruct.getFullName()}")
         }
         // The first public constructor is used; its parameters are resolved from the scope.
         val constructor = classToConstruct.java.constructors.firstOrNull()
@@ -28,16 +28,16 @@ object DeleteAccountUseCaseFactory: Function2<Scope, DefinitionParameters, Delet
         }
         // Timing runs only at DEBUG level. Both branches resolve the same arguments, so other
         // levels skip the measuring.
-        val arguments = if(scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if(scope.logger.level == Level.DEBUG) {
           val (args,duration) = measureDurationForResult(DeleteAccountUseCaseArguments(scope,constructor))
-          scope._koin._logger.debug("!- got arguments in $duration ms")
+          scope.logger.debug("!- got arguments in $duration ms")
           args
         } else getArguments(constructor, scope)
         // createInstance returns Any. The cast holds because the constructor was taken from this
         // class.
-        return (if(scope._koin._logger.level == Level.DEBUG) {
+        return (if(scope.logger.level == Level.DEBUG) {
           val (instance,duration) = measureDurationForResult(DeleteAccountUseCaseCreator(arguments, constructor))
-          scope._koin._logger.debug("!- created instance in $duration ms")
+          scope.logger.debug("!- created instance in $duration ms")
           instance
         } else createInstance(arguments, constructor)) as DeleteAccountUseCase
   }

@@ -16,25 +16,25 @@ import org.koin.ext.getFullName
 public object EditCarUseCaseFactory : Function2<Scope, DefinitionParameters, EditCarUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): EditCarUseCase {
     val kClass = EditCarUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Throws IllegalStateException if EditCarUseCase exposes no public constructor.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     // Timing and its debug log run only at DEBUG. Otherwise the same arguments are resolved
     // directly.
-    val args = if (scope._koin._logger.level == Level.DEBUG) {
+    val args = if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult(EditCarUseCaseArguments(scope, constructor))
-      scope._koin._logger.debug("!- got arguments in ${result.second} ms")
+      scope.logger.debug("!- got arguments in ${result.second} ms")
       result.first
     }
     else {
       getArguments(constructor, scope)
     }
 
-    return if (scope._koin._logger.level == Level.DEBUG) {
+    return if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult(EditCarUseCaseInstance(args, constructor))
-      scope._koin._logger.debug("!- created instance in ${result.second} ms")
+      scope.logger.debug("!- created instance in ${result.second} ms")
       // result.first is untyped, so the cast yields the declared EditCarUseCase.
       result.first as EditCarUseCase
     }

@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Builds EditCarViewModel through Koin's reflective builder, taking every constructor argument
@@ -17,21 +17,21 @@ import org.koin.ext.fullName
 object EditCarViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
 	override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
 		val kClass = EditCarViewModel::class
-		if (factory._koin._logger.level == Level.DEBUG) {
-			factory._koin._logger.debug("!- creating class:"+kClass.fullName)
+		if (factory.logger.level == Level.DEBUG) {
+			factory.logger.debug("!- creating class:"+kClass.getFullName())
 		}
 
 		// With no public constructor, creation stops here with an IllegalStateException naming the
 		// class.
 		val constructor = kClass.java.constructors.firstOrNull()
 		if (constructor == null) {
-			error("No constructor found for class '"+kClass.fullName+"'")
+			error("No constructor found for class '"+kClass.getFullName()+"'")
 		}
-		val finalArguments = if (factory._koin._logger.level == Level.DEBUG) {
+		val finalArguments = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult {
 				getArguments(constructor, factory)
 			}
-			factory._koin._logger.debug("!- got arguments in "+pair.second+" ms")
+			factory.logger.debug("!- got arguments in "+pair.second+" ms")
 			pair.first
 		} else {
 			getArguments(constructor, factory)
@@ -39,9 +39,9 @@ object EditCarViewModelFactory : Function2<Scope, DefinitionParameters, ViewMode
 
 		val createActual = { createInstance(finalArguments, constructor) }
 
-		val instance = if (factory._koin._logger.level == Level.DEBUG) {
+		val instance = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult(createActual)
-			factory._koin._logger.debug("!- created instance in "+pair.second+" ms")
+			factory.logger.debug("!- created instance in "+pair.second+" ms")
 			pair.first
 		} else {
 			createInstance(finalArguments, constructor)

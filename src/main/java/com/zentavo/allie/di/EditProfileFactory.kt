@@ -15,8 +15,8 @@ import org.koin.ext.getFullName
 class EditProfileFactory : (Scope, DefinitionParameters) -> EditProfileViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): EditProfileViewModel {
         val clazz = EditProfileViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + clazz.getFullName())
         }
         // Java lists public constructors in no fixed order, so the class must keep a single public
         // one.
@@ -24,24 +24,24 @@ class EditProfileFactory : (Scope, DefinitionParameters) -> EditProfileViewModel
         when (constructor) {
             null -> error("No constructor found for class '" + clazz.getFullName() + "'")
             else -> {
-                val args = if (scope._koin._logger.level == Level.DEBUG) {
+                val args = if (scope.logger.level == Level.DEBUG) {
                     // The pair holds the arguments first and the elapsed milliseconds second.
                     measureDurationForResult(ViewModelArguments(scope, constructor))
                         .let {
-                            scope._koin._logger.debug("!- got arguments in " + it.second + " ms")
+                            scope.logger.debug("!- got arguments in " + it.second + " ms")
                             it.first
                         }
                 } else {
                     getArguments(constructor, scope)
                 }
-                val instance = if (scope._koin._logger.level == Level.DEBUG) {
+                val instance = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelInstance(args, constructor))
                         .let {
-                            scope._koin._logger.debug("!- created instance in " + it.second + " ms")
+                            scope.logger.debug("!- created instance in " + it.second + " ms")
                             it.first
                         }
                 } else {
-                    createInstance<Any>(args, constructor)
+                    createInstance(args, constructor)
                 }
                 // createInstance is typed as Any, so the result is cast back to the known class.
                 return instance as EditProfileViewModel

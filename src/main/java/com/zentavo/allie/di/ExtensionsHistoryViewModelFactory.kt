@@ -24,8 +24,8 @@ object ExtensionsHistoryViewModelFactory :
         val _clazz: KClass<ExtensionsHistoryViewModel> =
                 com.zentavo.allie.features.rentals.screens.extensionsHistory
                 .ExtensionsHistoryViewModel::class
-        if (_scope._koin._logger.level == Level.DEBUG) {
-            _scope._koin._logger.debug("!- creating class:" + _clazz.getFullName())
+        if (_scope.logger.level == Level.DEBUG) {
+            _scope.logger.debug("!- creating class:" + _clazz.getFullName())
         }
         val _type: Array<Constructor<*>> = _clazz.java.constructors
         // Class.constructors lists only public constructors, in no guaranteed order, so with
@@ -37,23 +37,23 @@ object ExtensionsHistoryViewModelFactory :
                         _clazz.getFullName() + "'")
         val _args: Array<Any>
         // Timing runs only at DEBUG level, so other levels pay no measuring cost.
-        if (_scope._koin._logger.level == Level.DEBUG) {
+        if (_scope.logger.level == Level.DEBUG) {
             val _timedresult_params: Pair<Array<Any>, Double> = measureDurationForResult {
                         getArguments(_constructor, _scope) }
             val _param: Array<Any> = _timedresult_params.first
             val _duration: Double = _timedresult_params.second
-            _scope._koin._logger.debug("!- got arguments in " + _duration + " ms")
+            _scope.logger.debug("!- got arguments in " + _duration + " ms")
             _args = _param
         } else {
             _args = getArguments(_constructor, _scope)
         }
         val _value: Any?
-        if (_scope._koin._logger.level == Level.DEBUG) {
+        if (_scope.logger.level == Level.DEBUG) {
             val _timedresult_value: Pair<Any, Double> =
                     measureDurationForResult { createInstance(_args, _constructor) }
             val _instance: Any = _timedresult_value.first
             val _duration: Double = _timedresult_value.second
-            _scope._koin._logger.debug("!- created instance in " + _duration + " ms")
+            _scope.logger.debug("!- created instance in " + _duration + " ms")
             _value = _instance
         } else {
             _value = createInstance(_args, _constructor)

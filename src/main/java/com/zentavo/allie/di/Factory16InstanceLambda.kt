@@ -7,7 +7,7 @@ import java.lang.reflect.Constructor
  * Wraps createInstance so measureDurationForResult can time construction.
  */
 internal class Factory16InstanceLambda(
-  private val args: Array<Any?>,
+  private val args: Array<Any>,
   private val constructor: Constructor<*>
 ) : () -> Any {
 

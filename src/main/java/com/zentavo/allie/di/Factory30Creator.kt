@@ -6,6 +6,6 @@ import org.koin.experimental.builder.createInstance
 /**
  * Wraps construction as a Function0 so measureDurationForResult can time it.
  */
-class Factory30Creator(private val args: Array<Any?>, private val constructor: Constructor<*>):Function0<Any> {
+class Factory30Creator(private val args: Array<Any>, private val constructor: Constructor<*>):Function0<Any> {
   override operator fun invoke() = createInstance(args, constructor)
 }

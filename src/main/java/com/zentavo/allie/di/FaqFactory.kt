@@ -16,8 +16,8 @@ import org.koin.ext.getFullName
 class FaqFactory : (Scope, DefinitionParameters) -> FaqViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): FaqViewModel {
         val clazz = FaqViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + clazz.getFullName())
         }
         // With more than one public constructor the pick is arbitrary, since Java returns them
         // unordered.
@@ -27,23 +27,23 @@ class FaqFactory : (Scope, DefinitionParameters) -> FaqViewModel {
             else -> {
                 // Timing is measured only at debug level; otherwise the same resolution runs
                 // untimed.
-                val args = if (scope._koin._logger.level == Level.DEBUG) {
+                val args = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelArguments(scope, constructor))
                         .let {
-                            scope._koin._logger.debug("!- got arguments in " + it.second + " ms")
+                            scope.logger.debug("!- got arguments in " + it.second + " ms")
                             it.first
                         }
                 } else {
                     getArguments(constructor, scope)
                 }
-                val instance = if (scope._koin._logger.level == Level.DEBUG) {
+                val instance = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelInstance(args, constructor))
                         .let {
-                            scope._koin._logger.debug("!- created instance in " + it.second + " ms")
+                            scope.logger.debug("!- created instance in " + it.second + " ms")
                             it.first
                         }
                 } else {
-                    createInstance<Any>(args, constructor)
+                    createInstance(args, constructor)
                 }
                 // The instance came from this class's constructor, so the cast holds.
                 return instance as FaqViewModel

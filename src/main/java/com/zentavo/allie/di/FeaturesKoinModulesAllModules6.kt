@@ -68,7 +68,8 @@ internal object FeaturesKoinModulesAllModules6 : Function1<Module, Unit> {
     module.factory<RejectExtensionRequestUseCase>()
     module.factory<GetRentalAboutPriceUseCase>()
     // An interface cannot be built reflectively, so this lambda binds it to the implementation;
-    // get() resolves its single argument by type when the repository is requested.
-    module.factory<IRentalRepository> { RentalRepository(get()) }
+    // each get() resolves one argument (local, then remote data source) by type when the
+    // repository is requested.
+    module.factory<IRentalRepository> { RentalRepository(get(), get()) }
   }
 }

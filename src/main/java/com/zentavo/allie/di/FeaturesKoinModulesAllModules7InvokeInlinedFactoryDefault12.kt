@@ -11,6 +11,6 @@ class FeaturesKoinModulesAllModules7InvokeInlinedFactoryDefault12(
 ) : () -> Any {
   override fun invoke(): Any {
     // args must match the constructor's parameter order and types exactly.
-    return createInstance<Any>(args, constructor)
+    return createInstance(args, constructor)
   }
 }

@@ -5,20 +5,20 @@ import org.koin.core.logger.Level
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 // Builds the instance from its first public constructor, timing each step when debug logging is on.
-class GetBasicProfileFactory {
+internal class GetBasicProfileFactory {
     operator fun invoke(scope: Scope, params: DefinitionParameters): GetBasicProfile {
         val clazz = GetBasicProfile::class
-        val logger = scope._koin._logger
+        val logger = scope.logger
         if (logger.level == Level.DEBUG) {
-            logger.debug("!- creating class:" + clazz.fullName)
+            logger.debug("!- creating class:" + clazz.getFullName())
         }
         // Public constructors only, unordered; with more than one, the choice is not fixed, and
         // none raises an error here.
         val constructor = clazz.java.constructors.firstOrNull()
-            ?: error("No constructor found for class '${clazz.fullName}'")
+            ?: error("No constructor found for class '${clazz.getFullName()}'")
 
         val paramsProvider = ArgumentsProvider(scope, constructor)
         // Timing and log strings are produced only when debug logging is on.

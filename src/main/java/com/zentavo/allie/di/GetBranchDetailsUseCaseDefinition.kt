@@ -7,24 +7,24 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 object GetBranchDetailsUseCaseDefinition : (Scope, DefinitionParameters) -> GetBranchDetailsUseCase {
     override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetBranchDetailsUseCase {
         val kClass = GetBranchDetailsUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.fullName}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
         }
 
         // Public constructors come back in no fixed order, so exactly one public constructor is
         // required for a stable pick; none throws IllegalStateException.
         val constructor =
-            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.fullName}'")
+            kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
         // At DEBUG the lookup is timed and logged in milliseconds; other levels resolve the same
         // arguments untimed.
-        val arguments = if (scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if (scope.logger.level == Level.DEBUG) {
             val (arguments, duration) = measureDurationForResult(ConstructorArguments(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             arguments
         } else {
             getArguments(constructor, scope)
@@ -32,11 +32,11 @@ object GetBranchDetailsUseCaseDefinition : (Scope, DefinitionParameters) -> GetB
 
         // createInstance returns Any; the cast holds because the constructor belongs to
         // GetBranchDetailsUseCase.
-        return (if (scope._koin._logger.level == Level.DEBUG) {
+        return (if (scope.logger.level == Level.DEBUG) {
             val (instance, duration) = measureDurationForResult {
                 createInstance(arguments, constructor)
             }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             instance
         } else {
             createInstance(arguments, constructor)

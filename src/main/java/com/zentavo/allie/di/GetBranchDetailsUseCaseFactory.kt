@@ -13,24 +13,24 @@ object GetBranchDetailsUseCaseFactory : kotlin.Function2<org.koin.core.scope.Sco
   
   override operator fun invoke(it: org.koin.core.scope.Scope, params: org.koin.core.parameter.DefinitionParameters): com.zentavo.allie.features.branches.usecase.GetBranchDetailsUseCase {
     val kClass = com.zentavo.allie.features.branches.usecase.GetBranchDetailsUseCase::class
-    if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-    	it._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
+    	it.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Only public constructors are listed, in unspecified order; a class with several may get any
     // one, and none throws.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val arguments = if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val arguments = if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
     	val (args, duration) = measureDurationForResult { getArguments(constructor, it) }
-    	it._koin._logger.debug("!- got arguments in $duration ms")
+    	it.logger.debug("!- got arguments in $duration ms")
     	args
     } else {
     	getArguments(constructor, it)
     }
     // At DEBUG level creation is timed and logged; otherwise the same constructor call runs
     // untimed.
-    val instance: Any = if (it._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance: Any = if (it.logger.level == org.koin.core.logger.Level.DEBUG) {
     	val (inst, duration) = measureDurationForResult<Any> { createInstance(arguments, constructor) }
-    	it._koin._logger.debug("!- created instance in $duration ms")
+    	it.logger.debug("!- created instance in $duration ms")
     	inst
     } else {
     	createInstance(arguments, constructor)

@@ -15,21 +15,21 @@ object GetBranchesUseCaseFactory : Function2<Scope, DefinitionParameters, GetBra
         val kClass = GetBranchesUseCase::class
         // Logging and timing happen only at DEBUG level, so other levels skip the measurement
         // work.
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
           }
         // Throws IllegalStateException naming the class when it has no public constructor.
         val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
            val (result, duration) = measureDurationForResult { getArguments(constructor, scope) }
-           scope._koin._logger.debug("!- got arguments in $duration ms")
+           scope.logger.debug("!- got arguments in $duration ms")
            result
         } else getArguments(constructor, scope)
         // parameters is never read, so arguments passed at the call site are ignored; the cast
         // narrows the reflective result.
-        return (if (scope._koin._logger.level == Level.DEBUG) {
+        return (if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult { createInstance(args, constructor) }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else createInstance(args, constructor)) as GetBranchesUseCase
       }

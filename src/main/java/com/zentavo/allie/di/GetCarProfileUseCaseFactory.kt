@@ -16,25 +16,25 @@ import org.koin.ext.getFullName
 public object GetCarProfileUseCaseFactory : Function2<Scope, DefinitionParameters, GetCarProfileUseCase> {
   override fun invoke(scope: Scope, params: DefinitionParameters): GetCarProfileUseCase {
     val kClass = GetCarProfileUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // A class without a public constructor fails here with IllegalStateException.
     val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val args = if (scope._koin._logger.level == Level.DEBUG) {
+    val args = if (scope.logger.level == Level.DEBUG) {
       // Only at DEBUG: result.first holds the arguments and result.second the elapsed milliseconds
       // that get logged.
       val result = measureDurationForResult(GetCarProfileUseCaseArguments(scope, constructor))
-      scope._koin._logger.debug("!- got arguments in ${result.second} ms")
+      scope.logger.debug("!- got arguments in ${result.second} ms")
       result.first
     }
     else {
       getArguments(constructor, scope)
     }
 
-    return if (scope._koin._logger.level == Level.DEBUG) {
+    return if (scope.logger.level == Level.DEBUG) {
       val result = measureDurationForResult(GetCarProfileUseCaseInstance(args, constructor))
-      scope._koin._logger.debug("!- created instance in ${result.second} ms")
+      scope.logger.debug("!- created instance in ${result.second} ms")
       // The cast checks the untyped instance against the declared return type.
       result.first as GetCarProfileUseCase
     }

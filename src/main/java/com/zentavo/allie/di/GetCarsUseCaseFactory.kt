@@ -17,8 +17,8 @@ object GetCarsUseCaseFactory : Function2<Scope, DefinitionParameters, GetCarsUse
         it: DefinitionParameters
     ): GetCarsUseCase {
         val kClass = GetCarsUseCase::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + kClass.getFullName())
         }
         // Only public constructors are listed, in no fixed order; a class with none stops here
         // with an error naming it.
@@ -26,16 +26,16 @@ object GetCarsUseCaseFactory : Function2<Scope, DefinitionParameters, GetCarsUse
             ?: error("No constructor found for class '" + kClass.getFullName() + "'")
         // Under DEBUG, argument lookup and construction are each wrapped and timed in
         // milliseconds; the untimed branch makes the same calls.
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(ConstructorArgumentsProvider(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in " + duration + " ms")
+            scope.logger.debug("!- got arguments in " + duration + " ms")
             result
         } else {
             getArguments(constructor, scope)
         }
-        val instance = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult(InstanceCreator(args, constructor))
-            scope._koin._logger.debug("!- created instance in " + duration + " ms")
+            scope.logger.debug("!- created instance in " + duration + " ms")
             result
         } else {
             createInstance(args, constructor)

@@ -19,8 +19,8 @@ object GetCustomerTypesUseCaseFactory :
     scope: Scope,
     definitionParameters: DefinitionParameters
   ): GetCustomerTypesUseCase {
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${GetCustomerTypesUseCase::class.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${GetCustomerTypesUseCase::class.getFullName()}")
     }
     // Public constructors only, in no guaranteed order; a second public constructor makes the
     // choice unpredictable, and none fails with the class name.
@@ -28,21 +28,21 @@ object GetCustomerTypesUseCaseFactory :
       ?: error("No constructor found for class '${GetCustomerTypesUseCase::class.getFullName()}'")
     // The debug branch wraps the same lookup in a function object so its duration can be logged.
     val arguments =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult(
           InlinedFactory27Arguments(scope, constructor)
         )
-        scope._koin._logger.debug("!- got arguments in $duration ms")
+        scope.logger.debug("!- got arguments in $duration ms")
         arguments
       } else {
         getArguments(constructor, scope)
       }
     val instance: Any =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (instance, duration) = measureDurationForResult(
           InlinedFactory27Instance(arguments, constructor)
         )
-        scope._koin._logger.debug("!- created instance in $duration ms")
+        scope.logger.debug("!- created instance in $duration ms")
         instance
       } else {
         createInstance(arguments, constructor)

@@ -15,9 +15,9 @@ public object GetRejectReasonsUseCaseFactory : Function2<Scope, DefinitionParame
     override fun invoke(scope: Scope, parameters: DefinitionParameters): GetRejectReasonsUseCase {
         val clazz = GetRejectReasonsUseCase::class
         // The class name is built only when debug logging is on, sparing that work otherwise.
-        if (scope._koin._logger.level == Level.DEBUG) {
+        if (scope.logger.level == Level.DEBUG) {
             val name = clazz.getFullName()
-            scope._koin._logger.debug("!- creating class:$name")
+            scope.logger.debug("!- creating class:$name")
         }
         // Only public constructors are listed; a class without one fails here before any argument
         // lookup.
@@ -25,16 +25,16 @@ public object GetRejectReasonsUseCaseFactory : Function2<Scope, DefinitionParame
         throw IllegalStateException("No constructor found for class '${clazz.getFullName()}'")
         // Each constructor parameter is resolved from the scope, in order; timing is added only at
         // debug level.
-        val it = if (scope._koin._logger.level == Level.DEBUG) {
+        val it = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult {
                 getArguments(constructor, scope)
             }
-            scope._koin._logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             result
         } else getArguments(constructor, scope)
-        val result = if (scope._koin._logger.level == Level.DEBUG) {
+        val result = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult { createInstance(it, constructor) }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else createInstance(it, constructor)
         // createInstance yields Any; the cast holds since the constructor was taken from this

@@ -13,8 +13,8 @@ public object GetRentalAboutPriceUseCaseFactory : (Scope, DefinitionParameters) 
   override fun invoke(scope: Scope, params: DefinitionParameters):
       com.zentavo.allie.features.rentals.module.usecases.GetRentalAboutPriceUseCase {
     val kClass = com.zentavo.allie.features.rentals.module.usecases.GetRentalAboutPriceUseCase::class
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
+      scope.logger.debug("!- creating class:" + kClass.getFullName())
     }
     // Java returns only public constructors, in no fixed order, so the class should keep exactly
     // one public constructor.
@@ -23,22 +23,22 @@ public object GetRentalAboutPriceUseCaseFactory : (Scope, DefinitionParameters) 
     val args: Array<Any>
     // Arguments must be resolved before createInstance. Their order follows the constructor's
     // parameter order.
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdArgs, duration) = measureDurationForResult {
         org.koin.experimental.builder.getArguments(
             constructor,
             scope
         )
       }
-      scope._koin._logger.debug("!- got arguments in ${duration} ms")
+      scope.logger.debug("!- got arguments in ${duration} ms")
       args = stdArgs
     } else {
       args = org.koin.experimental.builder.getArguments(constructor, scope)
     }
-    val instance = if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance = if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdInstance, duration) = measureDurationForResult { org.koin.experimental.builder.createInstance(args,
           constructor) }
-      scope._koin._logger.debug("!- created instance in ${duration} ms")
+      scope.logger.debug("!- created instance in ${duration} ms")
       stdInstance
     } else {
       org.koin.experimental.builder.createInstance(args, constructor)

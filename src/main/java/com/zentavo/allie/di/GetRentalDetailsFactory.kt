@@ -19,28 +19,28 @@ object GetRentalDetailsFactory :
     Function2<Scope, DefinitionParameters, GetRentalDetails> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetRentalDetails {
     val kClass: KClass<GetRentalDetails> = GetRentalDetails::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Java returns public constructors unordered, so keeping exactly one public constructor keeps
     // this choice stable.
     val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
     throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
+    val arguments: Array<Any> = if (scope.logger.level == Level.DEBUG) {
       val (value, duration) = measureDurationForResult { getArguments(constructor, scope) }
-      scope._koin._logger.debug("!- got arguments in $duration ms")
+      scope.logger.debug("!- got arguments in $duration ms")
       value
     } else {
       getArguments(constructor, scope)
     }
     // The level is re-read before each stage. At DEBUG each stage is wrapped in a timer and
     // logged.
-    val instance: Any = if (scope._koin._logger.level == Level.DEBUG) {
-      val (value, duration) = measureDurationForResult { createInstance<Any>(arguments, constructor) }
-      scope._koin._logger.debug("!- created instance in $duration ms")
+    val instance: Any = if (scope.logger.level == Level.DEBUG) {
+      val (value, duration) = measureDurationForResult { createInstance(arguments, constructor) }
+      scope.logger.debug("!- created instance in $duration ms")
       value
     } else {
-      createInstance<Any>(arguments, constructor)
+      createInstance(arguments, constructor)
     }
     return instance as com.zentavo.allie.features.rentals.module.usecases.GetRentalDetails
   }

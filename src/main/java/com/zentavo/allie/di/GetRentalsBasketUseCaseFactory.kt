@@ -19,26 +19,26 @@ object GetRentalsBasketUseCaseFactory :
     Function2<Scope, DefinitionParameters, GetRentalsBasketUseCase> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetRentalsBasketUseCase {
     val kClass: KClass<GetRentalsBasketUseCase> = GetRentalsBasketUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // With several public constructors the pick depends on unordered reflection output. With none,
     // creation stops here with IllegalStateException.
     val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
     throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
+    val arguments: Array<Any> = if (scope.logger.level == Level.DEBUG) {
       val (value, duration) = measureDurationForResult { getArguments(constructor, scope) }
-      scope._koin._logger.debug("!- got arguments in $duration ms")
+      scope.logger.debug("!- got arguments in $duration ms")
       value
     } else {
       getArguments(constructor, scope)
     }
-    val instance: Any = if (scope._koin._logger.level == Level.DEBUG) {
-      val (value, duration) = measureDurationForResult { createInstance<Any>(arguments, constructor) }
-      scope._koin._logger.debug("!- created instance in $duration ms")
+    val instance: Any = if (scope.logger.level == Level.DEBUG) {
+      val (value, duration) = measureDurationForResult { createInstance(arguments, constructor) }
+      scope.logger.debug("!- created instance in $duration ms")
       value
     } else {
-      createInstance<Any>(arguments, constructor)
+      createInstance(arguments, constructor)
     }
     // The cast cannot fail, since the instance came from this class's own constructor.
     return instance as com.zentavo.allie.features.rentals.module.usecases.GetRentalsBasketUseCase

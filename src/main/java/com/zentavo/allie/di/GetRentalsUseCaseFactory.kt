@@ -18,8 +18,8 @@ object GetRentalsUseCaseFactory : Function2<Scope, DefinitionParameters,
         GetRentalsUseCase> {
     override operator fun invoke(_scope: Scope, _params: DefinitionParameters): GetRentalsUseCase {
         val _clazz: KClass<GetRentalsUseCase> = GetRentalsUseCase::class
-        if (_scope._koin._logger.level == Level.DEBUG) {
-            _scope._koin._logger.debug("!- creating class:" + _clazz.getFullName())
+        if (_scope.logger.level == Level.DEBUG) {
+            _scope.logger.debug("!- creating class:" + _clazz.getFullName())
         }
         val _type: Array<Constructor<*>> = _clazz.java.constructors
         // Only public constructors are listed, in no guaranteed order, so the choice is
@@ -30,23 +30,23 @@ object GetRentalsUseCaseFactory : Function2<Scope, DefinitionParameters,
         val _args: Array<Any>
         // Every argument is fetched from _scope before construction. Timing is measured only when
         // debug output would show it.
-        if (_scope._koin._logger.level == Level.DEBUG) {
+        if (_scope.logger.level == Level.DEBUG) {
             val _timedresult_params: Pair<Array<Any>, Double> = measureDurationForResult {
                 getArguments(_constructor, _scope) }
             val _param: Array<Any> = _timedresult_params.first
             val _duration: Double = _timedresult_params.second
-            _scope._koin._logger.debug("!- got arguments in " + _duration + " ms")
+            _scope.logger.debug("!- got arguments in " + _duration + " ms")
             _args = _param
         } else {
             _args = getArguments(_constructor, _scope)
         }
         val _value: Any?
-        if (_scope._koin._logger.level == Level.DEBUG) {
+        if (_scope.logger.level == Level.DEBUG) {
             val _timedresult_value: Pair<Any, Double> =
                     measureDurationForResult { createInstance(_args, _constructor) }
             val _instance: Any = _timedresult_value.first
             val _duration: Double = _timedresult_value.second
-            _scope._koin._logger.debug("!- created instance in " + _duration + " ms")
+            _scope.logger.debug("!- created instance in " + _duration + " ms")
             _value = _instance
         } else {
             _value = createInstance(_args, _constructor)

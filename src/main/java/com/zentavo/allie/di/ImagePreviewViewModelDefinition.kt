@@ -11,24 +11,24 @@ object ImagePreviewViewModelDefinition : Function2<org.koin.core.scope.Scope, or
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): com.zentavo.allie.features.rentals.screens.imagePreview.ImagePreviewViewModel {
         val kClass = com.zentavo.allie.features.rentals.screens.imagePreview.ImagePreviewViewModel::class
             
-            if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+            if (scope.logger.level == org.koin.core.logger.Level.DEBUG) scope.logger.debug("!- creating class:" + kClass.getFullName())
             // The constructor list holds public constructors only, in unspecified order, so adding
             // a second one can change which is used. No public constructor means
             // IllegalStateException here.
             val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
             // measureDurationForResult returns the result paired with elapsed milliseconds; this
             // branch is taken only at DEBUG level.
-            val arguments = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+            val arguments = if (scope.logger.level == org.koin.core.logger.Level.DEBUG) {
                 val (result, duration) = org.koin.core.time.measureDurationForResult { org.koin.experimental.builder.getArguments(constructor, scope) }
-                scope._koin._logger.debug("!- got arguments in $duration ms")
+                scope.logger.debug("!- got arguments in $duration ms")
                 result
             } else org.koin.experimental.builder.getArguments(constructor, scope)
         // Construction follows argument resolution, so a missing dependency fails before the
         // constructor runs.
-        return (if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+        return (if (scope.logger.level == org.koin.core.logger.Level.DEBUG) {
             val (result, duration) = org.koin.core.time.measureDurationForResult { org.koin.experimental.builder.createInstance(arguments, constructor)
  }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else org.koin.experimental.builder.createInstance(arguments, constructor))
         as com.zentavo.allie.features.rentals.screens.imagePreview.ImagePreviewViewModel

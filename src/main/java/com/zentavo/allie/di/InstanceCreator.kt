@@ -10,5 +10,5 @@ class InstanceCreator(
     private val args: Array<Any>,
     private val constructor: Constructor<*>
 ) : () -> Any {
-    override fun invoke(): Any = createInstance<Any>(args, constructor)
+    override fun invoke(): Any = createInstance(args, constructor)
 }

@@ -15,8 +15,8 @@ import org.koin.ext.getFullName
 class LanguageFactory : (Scope, DefinitionParameters) -> LanguageViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): LanguageViewModel {
         val clazz = LanguageViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + clazz.getFullName())
         }
         // No public constructor ends the build with an IllegalStateException; with several, Java
         // gives no order, so the first is arbitrary.
@@ -24,24 +24,24 @@ class LanguageFactory : (Scope, DefinitionParameters) -> LanguageViewModel {
         when (constructor) {
             null -> error("No constructor found for class '" + clazz.getFullName() + "'")
             else -> {
-                val args = if (scope._koin._logger.level == Level.DEBUG) {
+                val args = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelArguments(scope, constructor))
                         .let {
-                            scope._koin._logger.debug("!- got arguments in " + it.second + " ms")
+                            scope.logger.debug("!- got arguments in " + it.second + " ms")
                             it.first
                         }
                 } else {
                     getArguments(constructor, scope)
                 }
                 // At debug level the instance creation is wrapped so its duration can be logged.
-                val instance = if (scope._koin._logger.level == Level.DEBUG) {
+                val instance = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelInstance(args, constructor))
                         .let {
-                            scope._koin._logger.debug("!- created instance in " + it.second + " ms")
+                            scope.logger.debug("!- created instance in " + it.second + " ms")
                             it.first
                         }
                 } else {
-                    createInstance<Any>(args, constructor)
+                    createInstance(args, constructor)
                 }
                 // Cast needed because createInstance returns Any.
                 return instance as LanguageViewModel

@@ -16,30 +16,30 @@ import org.koin.ext.getFullName
  */
 internal val LoginUseCaseFactory: (Scope, DefinitionParameters) -> LoginUseCase = { scope: Scope, parameters: DefinitionParameters ->
     val kClass = LoginUseCase::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-        scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+    if (scope.logger.level == Level.DEBUG) {
+        scope.logger.debug("!- creating class:" + kClass.getFullName())
     }
 
     val constructor = kClass.java.constructors.firstOrNull() ?: error("No constructor found for class '" + kClass.getFullName() + "'")
 
-    val args: Array<Any?>
-    if (scope._koin._logger.level == Level.DEBUG) {
+    val args: Array<Any>
+    if (scope.logger.level == Level.DEBUG) {
         val pair = measureDurationForResult(LoginUseCaseArgumentsLambda(scope, constructor))
         args = pair.component1()
         val duration = pair.component2()
-        scope._koin._logger.debug("!- got arguments in $duration ms")
+        scope.logger.debug("!- got arguments in $duration ms")
     } else {
         args = getArguments(constructor, scope)
     }
 
     val instance: Any
-    if (scope._koin._logger.level == Level.DEBUG) {
+    if (scope.logger.level == Level.DEBUG) {
         // The args must come from this same constructor, because their count and order follow its
         // parameters.
         val pair = measureDurationForResult(LoginUseCaseInstanceLambda(args, constructor))
         instance = pair.component1()
         val duration = pair.component2()
-        scope._koin._logger.debug("!- created instance in $duration ms")
+        scope.logger.debug("!- created instance in $duration ms")
     } else {
         instance = createInstance(args, constructor)
     }

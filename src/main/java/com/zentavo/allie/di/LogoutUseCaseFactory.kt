@@ -18,29 +18,29 @@ object LogoutUseCaseFactory : Function2<Scope, DefinitionParameters, LogoutUseCa
     scope: Scope,
     definitionParameters: DefinitionParameters
   ): LogoutUseCase {
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${LogoutUseCase::class.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${LogoutUseCase::class.getFullName()}")
     }
     // Only public constructors count and their order is unspecified, so a single one keeps the
     // choice fixed; none raises an IllegalStateException.
     val constructor = LogoutUseCase::class.java.constructors.firstOrNull()
       ?: error("No constructor found for class '${LogoutUseCase::class.getFullName()}'")
     val arguments =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult(
           InlinedFactory27Arguments(scope, constructor)
         )
-        scope._koin._logger.debug("!- got arguments in $duration ms")
+        scope.logger.debug("!- got arguments in $duration ms")
         arguments
       } else {
         getArguments(constructor, scope)
       }
     val instance: Any =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (instance, duration) = measureDurationForResult(
           InlinedFactory27Instance(arguments, constructor)
         )
-        scope._koin._logger.debug("!- created instance in $duration ms")
+        scope.logger.debug("!- created instance in $duration ms")
         instance
       } else {
         createInstance(arguments, constructor)

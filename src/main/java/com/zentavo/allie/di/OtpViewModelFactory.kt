@@ -17,29 +17,29 @@ internal object OtpViewModelFactory : (Scope, DefinitionParameters) -> OtpViewMo
     override fun invoke(scope: Scope, parameters: DefinitionParameters): OtpViewModel {
         val clazz = OtpViewModel::class
 
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + clazz.getFullName())
         }
         val jClazz = clazz.java
         // Only the first public constructor is used; a class without one throws
         // IllegalStateException.
         val constructor = jClazz.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '" + clazz.getFullName() + "'")
         // Timings are only measured and logged when the Koin logger is at debug level
-        val arguments = if (scope._koin._logger.level == Level.DEBUG) {
+        val arguments = if (scope.logger.level == Level.DEBUG) {
             val (measuredArguments, duration) = measureDurationForResult(ConstructorArgumentsSupplier(scope, constructor))
-            scope._koin._logger.debug("!- got arguments in " + duration + " ms")
+            scope.logger.debug("!- got arguments in " + duration + " ms")
             measuredArguments
         } else {
             getArguments(constructor, scope)
         }
         // Arguments are already resolved here, so this timing covers only the constructor call.
-        val instance: Any = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance: Any = if (scope.logger.level == Level.DEBUG) {
             val supplier = InstanceCreator(arguments, constructor)
             val (createdInstance, duration) = measureDurationForResult(supplier)
-            scope._koin._logger.debug("!- created instance in " + duration + " ms")
+            scope.logger.debug("!- created instance in " + duration + " ms")
             createdInstance
         } else {
-            createInstance<Any>(arguments, constructor)
+            createInstance(arguments, constructor)
         }
         // The cast cannot fail, because the instance comes from this class's own constructor.
         return instance as OtpViewModel

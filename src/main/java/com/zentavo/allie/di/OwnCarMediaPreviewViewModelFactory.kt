@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.time.measureDurationForResult
 import org.koin.experimental.builder.createInstance
 import org.koin.experimental.builder.getArguments
-import org.koin.ext.fullName
+import org.koin.ext.getFullName
 
 /**
  * Koin definition for OwnCarMediaPreviewViewModel. Arguments come from the scope, so each
@@ -17,22 +17,22 @@ import org.koin.ext.fullName
 object OwnCarMediaPreviewViewModelFactory : Function2<Scope, DefinitionParameters, ViewModel> {
 	override fun invoke(factory: Scope, it: DefinitionParameters): ViewModel {
 		val kClass = OwnCarMediaPreviewViewModel::class
-		if (factory._koin._logger.level == Level.DEBUG) {
-			factory._koin._logger.debug("!- creating class:"+kClass.fullName)
+		if (factory.logger.level == Level.DEBUG) {
+			factory.logger.debug("!- creating class:"+kClass.getFullName())
 		}
 
 		// The first public constructor is used. A class without one fails before any argument is
 		// resolved.
 		val constructor = kClass.java.constructors.firstOrNull()
 		if (constructor == null) {
-			error("No constructor found for class '"+kClass.fullName+"'")
+			error("No constructor found for class '"+kClass.getFullName()+"'")
 		}
 		// Durations in milliseconds are measured and logged only when the logger level is DEBUG.
-		val finalArguments = if (factory._koin._logger.level == Level.DEBUG) {
+		val finalArguments = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult {
 				getArguments(constructor, factory)
 			}
-			factory._koin._logger.debug("!- got arguments in "+pair.second+" ms")
+			factory.logger.debug("!- got arguments in "+pair.second+" ms")
 			pair.first
 		} else {
 			getArguments(constructor, factory)
@@ -40,9 +40,9 @@ object OwnCarMediaPreviewViewModelFactory : Function2<Scope, DefinitionParameter
 
 		val createActual = { createInstance(finalArguments, constructor) }
 
-		val instance = if (factory._koin._logger.level == Level.DEBUG) {
+		val instance = if (factory.logger.level == Level.DEBUG) {
 			val pair = measureDurationForResult(createActual)
-			factory._koin._logger.debug("!- created instance in "+pair.second+" ms")
+			factory.logger.debug("!- created instance in "+pair.second+" ms")
 			pair.first
 		} else {
 			createInstance(finalArguments, constructor)

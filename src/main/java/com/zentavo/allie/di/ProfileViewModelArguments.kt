@@ -8,6 +8,6 @@ import java.lang.reflect.Constructor
  * Defers argument resolution so measureDurationForResult can time the call.
  */
 class ProfileViewModelArguments(private val scope: Scope,
-		private val constructor: Constructor<*>) : Function0<Array<Any?>> {
-		override fun invoke(): Array<Any?> = getArguments(constructor, scope)
+		private val constructor: Constructor<*>) : Function0<Array<Any>> {
+		override fun invoke(): Array<Any> = getArguments(constructor, scope)
 	}

@@ -16,25 +16,25 @@ import org.koin.ext.getFullName
 object ProfileViewModelFactory : Function2<Scope, DefinitionParameters, ProfileViewModel> {
 	override operator fun invoke(scope: Scope, it: DefinitionParameters): ProfileViewModel {
 		val kClass = ProfileViewModel::class
-		if (scope._koin._logger.level == Level.DEBUG) {
-			scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+		if (scope.logger.level == Level.DEBUG) {
+			scope.logger.debug("!- creating class:${kClass.getFullName()}")
 		}
 		val javaClass = kClass.java
 		// Only public constructors count, and only the first one returned is used. A class with
 		// none throws IllegalStateException.
 		val constructor = javaClass.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
 		// Debug level routes resolution through a timed wrapper; the result does not change.
-		val args = if (scope._koin._logger.level == Level.DEBUG) {
+		val args = if (scope.logger.level == Level.DEBUG) {
 			val (args, duration) = measureDurationForResult(ProfileViewModelArguments(scope,constructor))
-			scope._koin._logger.debug("!- got arguments in $duration ms")
+			scope.logger.debug("!- got arguments in $duration ms")
 			args
 		} else {
 			getArguments(constructor, scope)
 		}
 		// Constructor call is timed only at debug level.
-		val instance = if (scope._koin._logger.level == Level.DEBUG) {
+		val instance = if (scope.logger.level == Level.DEBUG) {
 			val (instance, duration) = measureDurationForResult(ProfileViewModelInstance(args,constructor))
-			scope._koin._logger.debug("!- created instance in $duration ms")
+			scope.logger.debug("!- created instance in $duration ms")
 			instance
 		} else {
 			createInstance(args, constructor)

@@ -13,32 +13,32 @@ public object RejectExtensionRequestUseCaseFactory : (Scope, DefinitionParameter
   override fun invoke(scope: Scope, params: DefinitionParameters):
       com.zentavo.allie.features.rentals.module.usecases.RejectExtensionRequestUseCase {
     val kClass = com.zentavo.allie.features.rentals.module.usecases.RejectExtensionRequestUseCase::class
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
+      scope.logger.debug("!- creating class:" + kClass.getFullName())
     }
     // Only public constructors are listed, in no fixed order. With several public constructors,
     // which one is used is unpredictable. With none, this throws.
     val constructor = kClass.java.constructors.firstOrNull()
         ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     val args: Array<Any>
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdArgs, duration) = measureDurationForResult {
         org.koin.experimental.builder.getArguments(
             constructor,
             scope
         )
       }
-      scope._koin._logger.debug("!- got arguments in ${duration} ms")
+      scope.logger.debug("!- got arguments in ${duration} ms")
       args = stdArgs
     } else {
       args = org.koin.experimental.builder.getArguments(constructor, scope)
     }
     // Instance creation is timed and logged only at DEBUG level. The result is the same either
     // way.
-    val instance = if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance = if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdInstance, duration) = measureDurationForResult { org.koin.experimental.builder.createInstance(args,
           constructor) }
-      scope._koin._logger.debug("!- created instance in ${duration} ms")
+      scope.logger.debug("!- created instance in ${duration} ms")
       stdInstance
     } else {
       org.koin.experimental.builder.createInstance(args, constructor)

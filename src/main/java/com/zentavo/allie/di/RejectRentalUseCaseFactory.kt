@@ -15,9 +15,9 @@ public object RejectRentalUseCaseFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RejectRentalUseCase {
         val clazz = RejectRentalUseCase::class
         // Building the class name only at debug level spares that work at other levels.
-        if (scope._koin._logger.level == Level.DEBUG) {
+        if (scope.logger.level == Level.DEBUG) {
             val name = clazz.getFullName()
-            scope._koin._logger.debug("!- creating class:$name")
+            scope.logger.debug("!- creating class:$name")
         }
         // Only public constructors are listed; with none, this throws before any dependency is
         // resolved.
@@ -25,16 +25,16 @@ public object RejectRentalUseCaseFactory : Function2<Scope, DefinitionParameters
         throw IllegalStateException("No constructor found for class '${clazz.getFullName()}'")
         // Arguments come from the scope in constructor parameter order; debug level only adds
         // timing around the same call.
-        val it = if (scope._koin._logger.level == Level.DEBUG) {
+        val it = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult {
                 getArguments(constructor, scope)
             }
-            scope._koin._logger.debug("!- got arguments in $duration ms")
+            scope.logger.debug("!- got arguments in $duration ms")
             result
         } else getArguments(constructor, scope)
-        val result = if (scope._koin._logger.level == Level.DEBUG) {
+        val result = if (scope.logger.level == Level.DEBUG) {
             val (result, duration) = measureDurationForResult { createInstance(it, constructor) }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else createInstance(it, constructor)
         // createInstance returns Any; the cast holds because the constructor belongs to this

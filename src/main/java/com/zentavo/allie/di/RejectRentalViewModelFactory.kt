@@ -14,30 +14,30 @@ public object RejectRentalViewModelFactory : (Scope, DefinitionParameters) -> co
       com.zentavo.allie.features.rentals.screens.reject.RejectRentalViewModel {
     val kClass = com.zentavo.allie.features.rentals.screens.reject.RejectRentalViewModel::class
     // The level check skips building the log string unless logging is at DEBUG.
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
+      scope.logger.debug("!- creating class:" + kClass.getFullName())
     }
     // Only public constructors are seen, in no fixed order, so the view model should have exactly
     // one public constructor.
     val constructor = kClass.java.constructors.firstOrNull()
         ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     val args: Array<Any>
-    if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdArgs, duration) = measureDurationForResult {
         org.koin.experimental.builder.getArguments(
             constructor,
             scope
         )
       }
-      scope._koin._logger.debug("!- got arguments in ${duration} ms")
+      scope.logger.debug("!- got arguments in ${duration} ms")
       args = stdArgs
     } else {
       args = org.koin.experimental.builder.getArguments(constructor, scope)
     }
-    val instance = if(scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+    val instance = if(scope.logger.level == org.koin.core.logger.Level.DEBUG) {
       val (stdInstance, duration) = measureDurationForResult { org.koin.experimental.builder.createInstance(args,
           constructor) }
-      scope._koin._logger.debug("!- created instance in ${duration} ms")
+      scope.logger.debug("!- created instance in ${duration} ms")
       stdInstance
     } else {
       org.koin.experimental.builder.createInstance(args, constructor)

@@ -11,23 +11,23 @@ object RentPriceDetailsViewModelDefinition : Function2<org.koin.core.scope.Scope
     override fun invoke(scope: org.koin.core.scope.Scope, parameters: org.koin.core.parameter.DefinitionParameters): com.zentavo.allie.features.rentals.screens.rentalprice.RentPriceDetailsViewModel {
         val kClass = com.zentavo.allie.features.rentals.screens.rentalprice.RentPriceDetailsViewModel::class
             
-            if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) scope._koin._logger.debug("!- creating class:" + kClass.getFullName())
+            if (scope.logger.level == org.koin.core.logger.Level.DEBUG) scope.logger.debug("!- creating class:" + kClass.getFullName())
             // Only public constructors are listed, in no guaranteed order. A class declaring more
             // than one may bind to any of them, and a class with none throws IllegalStateException
             // here.
             val constructor = kClass.java.constructors.firstOrNull() ?: throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
             // At DEBUG level the lookup is wrapped in a timer that logs milliseconds; other levels
             // skip it but resolve the same arguments.
-            val arguments = if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+            val arguments = if (scope.logger.level == org.koin.core.logger.Level.DEBUG) {
                 val (result, duration) = org.koin.core.time.measureDurationForResult { org.koin.experimental.builder.getArguments(constructor, scope) }
-                scope._koin._logger.debug("!- got arguments in $duration ms")
+                scope.logger.debug("!- got arguments in $duration ms")
                 result
             } else org.koin.experimental.builder.getArguments(constructor, scope)
         // createInstance returns an untyped object, hence the cast after the if-expression.
-        return (if (scope._koin._logger.level == org.koin.core.logger.Level.DEBUG) {
+        return (if (scope.logger.level == org.koin.core.logger.Level.DEBUG) {
             val (result, duration) = org.koin.core.time.measureDurationForResult { org.koin.experimental.builder.createInstance(arguments, constructor)
  }
-            scope._koin._logger.debug("!- created instance in $duration ms")
+            scope.logger.debug("!- created instance in $duration ms")
             result
         } else org.koin.experimental.builder.createInstance(arguments, constructor))
         as com.zentavo.allie.features.rentals.screens.rentalprice.RentPriceDetailsViewModel

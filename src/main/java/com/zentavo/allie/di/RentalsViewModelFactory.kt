@@ -19,27 +19,27 @@ object RentalsViewModelFactory :
     Function2<Scope, DefinitionParameters, RentalsViewModel> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): RentalsViewModel {
     val kClass: KClass<RentalsViewModel> = RentalsViewModel::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // The constructor array is unordered, so a class with more than one public constructor gets an
     // arbitrary one. Zero public constructors throws.
     val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
     throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
     // Timing via measureDurationForResult happens only when the logger is at DEBUG.
-    val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
+    val arguments: Array<Any> = if (scope.logger.level == Level.DEBUG) {
       val (value, duration) = measureDurationForResult { getArguments(constructor, scope) }
-      scope._koin._logger.debug("!- got arguments in $duration ms")
+      scope.logger.debug("!- got arguments in $duration ms")
       value
     } else {
       getArguments(constructor, scope)
     }
-    val instance: Any = if (scope._koin._logger.level == Level.DEBUG) {
-      val (value, duration) = measureDurationForResult { createInstance<Any>(arguments, constructor) }
-      scope._koin._logger.debug("!- created instance in $duration ms")
+    val instance: Any = if (scope.logger.level == Level.DEBUG) {
+      val (value, duration) = measureDurationForResult { createInstance(arguments, constructor) }
+      scope.logger.debug("!- created instance in $duration ms")
       value
     } else {
-      createInstance<Any>(arguments, constructor)
+      createInstance(arguments, constructor)
     }
     return instance as com.zentavo.allie.features.rentals.screens.rentals.RentalsViewModel
   }

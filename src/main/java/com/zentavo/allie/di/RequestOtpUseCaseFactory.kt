@@ -17,8 +17,8 @@ internal object RequestOtpUseCaseFactory : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RequestOtpUseCase {
         var kClass = RequestOtpUseCase::class
 
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:${kClass.getFullName()}")
         }
 
         // Only public constructors come back, in no fixed order, so with several the pick is
@@ -26,18 +26,18 @@ internal object RequestOtpUseCaseFactory : Function2<Scope, DefinitionParameters
         var constructor = RequestOtpUseCase::class.java.constructors.firstOrNull()
             ?: error("No constructor found for class '${kClass.getFullName()}'")
 
-        val args = if (scope._koin._logger.level == Level.DEBUG) {
+        val args = if (scope.logger.level == Level.DEBUG) {
             // Same lookup as the else branch, timed so DEBUG can log milliseconds.
             measureDurationForResult(DefaultFactoryArguments(scope, constructor)).also {
-                scope._koin._logger.debug("!- got arguments in ${it.second} ms")
+                scope.logger.debug("!- got arguments in ${it.second} ms")
             }.first
         } else {
             getArguments(constructor, scope)
         }
 
-        val instance = if (scope._koin._logger.level == Level.DEBUG) {
+        val instance = if (scope.logger.level == Level.DEBUG) {
             measureDurationForResult(DefaultFactoryInstance(args, constructor)).also {
-                scope._koin._logger.debug("!- created instance in ${it.second} ms")
+                scope.logger.debug("!- created instance in ${it.second} ms")
             }.first
         } else {
             createInstance(args, constructor)

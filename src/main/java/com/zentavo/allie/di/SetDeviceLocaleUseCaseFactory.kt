@@ -16,8 +16,8 @@ import org.koin.ext.getFullName
 object SetDeviceLocaleUseCaseFactory : Function2<Scope, DefinitionParameters, SetDeviceLocaleUseCase> {
 	override operator fun invoke(scope: Scope, it: DefinitionParameters): SetDeviceLocaleUseCase {
 		val kClass = SetDeviceLocaleUseCase::class
-		if (scope._koin._logger.level == Level.DEBUG) {
-			scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+		if (scope.logger.level == Level.DEBUG) {
+			scope.logger.debug("!- creating class:${kClass.getFullName()}")
 		}
 		val javaClass = kClass.java
 		// Only public constructors are visible here, and only the first one returned is used. A
@@ -25,17 +25,17 @@ object SetDeviceLocaleUseCaseFactory : Function2<Scope, DefinitionParameters, Se
 		val constructor = javaClass.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
 		// At debug level, resolution goes through a timed wrapper; the arguments are the same
 		// either way.
-		val args = if (scope._koin._logger.level == Level.DEBUG) {
+		val args = if (scope.logger.level == Level.DEBUG) {
 			val (args, duration) = measureDurationForResult(SetDeviceLocaleUseCaseArguments(scope,constructor))
-			scope._koin._logger.debug("!- got arguments in $duration ms")
+			scope.logger.debug("!- got arguments in $duration ms")
 			args
 		} else {
 			getArguments(constructor, scope)
 		}
 		// Same split for the constructor call: timed only at debug level.
-		val instance = if (scope._koin._logger.level == Level.DEBUG) {
+		val instance = if (scope.logger.level == Level.DEBUG) {
 			val (instance, duration) = measureDurationForResult(SetDeviceLocaleUseCaseInstance(args,constructor))
-			scope._koin._logger.debug("!- created instance in $duration ms")
+			scope.logger.debug("!- created instance in $duration ms")
 			instance
 		} else {
 			createInstance(args, constructor)

@@ -13,11 +13,11 @@ import org.koin.ext.getFullName
  * Builds SetWebLinksDialogShownUseCase by reflection, filling each constructor parameter from the
  * given scope.
  */
-object SetWebLinksDialogShownUseCaseFactory : Function2<Scope, DefinitionParameters, SetWebLinksDialogShownUseCase> {
+internal object SetWebLinksDialogShownUseCaseFactory : Function2<Scope, DefinitionParameters, SetWebLinksDialogShownUseCase> {
 	override operator fun invoke(scope: Scope, it: DefinitionParameters): SetWebLinksDialogShownUseCase {
 		val kClass = SetWebLinksDialogShownUseCase::class
-		if (scope._koin._logger.level == Level.DEBUG) {
-			scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+		if (scope.logger.level == Level.DEBUG) {
+			scope.logger.debug("!- creating class:${kClass.getFullName()}")
 		}
 		val javaClass = kClass.java
 		// Only public constructors are visible here, and only the first one returned is used. A
@@ -25,17 +25,17 @@ object SetWebLinksDialogShownUseCaseFactory : Function2<Scope, DefinitionParamet
 		val constructor = javaClass.constructors.firstOrNull() ?: error("No constructor found for class '${kClass.getFullName()}'")
 		// At debug level, resolution runs inside a timed wrapper and logs milliseconds; the
 		// arguments are identical otherwise.
-		val args = if (scope._koin._logger.level == Level.DEBUG) {
+		val args = if (scope.logger.level == Level.DEBUG) {
 			val (args, duration) = measureDurationForResult(SetWebLinksDialogShownUseCaseArguments(scope,constructor))
-			scope._koin._logger.debug("!- got arguments in $duration ms")
+			scope.logger.debug("!- got arguments in $duration ms")
 			args
 		} else {
 			getArguments(constructor, scope)
 		}
 		// Constructor call is timed only at debug level.
-		val instance = if (scope._koin._logger.level == Level.DEBUG) {
+		val instance = if (scope.logger.level == Level.DEBUG) {
 			val (instance, duration) = measureDurationForResult(SetWebLinksDialogShownUseCaseInstance(args,constructor))
-			scope._koin._logger.debug("!- created instance in $duration ms")
+			scope.logger.debug("!- created instance in $duration ms")
 			instance
 		} else {
 			createInstance(args, constructor)

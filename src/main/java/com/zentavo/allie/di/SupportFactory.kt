@@ -15,8 +15,8 @@ import org.koin.ext.getFullName
 class SupportFactory : (Scope, DefinitionParameters) -> SupportViewModel {
     override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SupportViewModel {
         val clazz = SupportViewModel::class
-        if (scope._koin._logger.level == Level.DEBUG) {
-            scope._koin._logger.debug("!- creating class:" + clazz.getFullName())
+        if (scope.logger.level == Level.DEBUG) {
+            scope.logger.debug("!- creating class:" + clazz.getFullName())
         }
         // Keep one public constructor: getConstructors has no defined order.
         val constructor = clazz.java.constructors.firstOrNull()
@@ -25,23 +25,23 @@ class SupportFactory : (Scope, DefinitionParameters) -> SupportViewModel {
             else -> {
                 // Each constructor parameter is looked up in the scope by type, in declaration
                 // order, so args match the constructor.
-                val args = if (scope._koin._logger.level == Level.DEBUG) {
+                val args = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelArguments(scope, constructor))
                         .let {
-                            scope._koin._logger.debug("!- got arguments in " + it.second + " ms")
+                            scope.logger.debug("!- got arguments in " + it.second + " ms")
                             it.first
                         }
                 } else {
                     getArguments(constructor, scope)
                 }
-                val instance = if (scope._koin._logger.level == Level.DEBUG) {
+                val instance = if (scope.logger.level == Level.DEBUG) {
                     measureDurationForResult(ViewModelInstance(args, constructor))
                         .let {
-                            scope._koin._logger.debug("!- created instance in " + it.second + " ms")
+                            scope.logger.debug("!- created instance in " + it.second + " ms")
                             it.first
                         }
                 } else {
-                    createInstance<Any>(args, constructor)
+                    createInstance(args, constructor)
                 }
                 // Result is typed Any; it comes from this class's constructor, so the cast holds.
                 return instance as SupportViewModel

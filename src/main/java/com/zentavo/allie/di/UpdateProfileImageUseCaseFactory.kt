@@ -19,30 +19,30 @@ object UpdateProfileImageUseCaseFactory :
     scope: Scope,
     definitionParameters: DefinitionParameters
   ): UpdateProfileImageUseCase {
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${UpdateProfileImageUseCase::class.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${UpdateProfileImageUseCase::class.getFullName()}")
     }
     // getConstructors lists public constructors only, in unspecified order; with several, which
     // one is taken is not fixed, and with none this throws.
     val constructor = UpdateProfileImageUseCase::class.java.constructors.firstOrNull()
       ?: error("No constructor found for class '${UpdateProfileImageUseCase::class.getFullName()}'")
     val arguments =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult(
           InlinedFactory27Arguments(scope, constructor)
         )
-        scope._koin._logger.debug("!- got arguments in $duration ms")
+        scope.logger.debug("!- got arguments in $duration ms")
         arguments
       } else {
         getArguments(constructor, scope)
       }
     // Timing is added only at debug level; creation itself is the same in both branches.
     val instance: Any =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (instance, duration) = measureDurationForResult(
           InlinedFactory27Instance(arguments, constructor)
         )
-        scope._koin._logger.debug("!- created instance in $duration ms")
+        scope.logger.debug("!- created instance in $duration ms")
         instance
       } else {
         createInstance(arguments, constructor)

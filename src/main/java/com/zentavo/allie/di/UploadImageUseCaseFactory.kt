@@ -18,8 +18,8 @@ object UploadImageUseCaseFactory : Function2<Scope, DefinitionParameters, Upload
     scope: Scope,
     definitionParameters: DefinitionParameters
   ): UploadImageUseCase {
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${UploadImageUseCase::class.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${UploadImageUseCase::class.getFullName()}")
     }
     // Only public constructors are seen, in no fixed order, so a class with several may get any
     // one of them; having none fails here.
@@ -27,21 +27,21 @@ object UploadImageUseCaseFactory : Function2<Scope, DefinitionParameters, Upload
       ?: error("No constructor found for class '${UploadImageUseCase::class.getFullName()}'")
     // Debug level only adds timing; the arguments are the same either way.
     val arguments =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (arguments, duration) = measureDurationForResult(
           InlinedFactory27Arguments(scope, constructor)
         )
-        scope._koin._logger.debug("!- got arguments in $duration ms")
+        scope.logger.debug("!- got arguments in $duration ms")
         arguments
       } else {
         getArguments(constructor, scope)
       }
     val instance: Any =
-      if (scope._koin._logger.level == Level.DEBUG) {
+      if (scope.logger.level == Level.DEBUG) {
         val (instance, duration) = measureDurationForResult(
           InlinedFactory27Instance(arguments, constructor)
         )
-        scope._koin._logger.debug("!- created instance in $duration ms")
+        scope.logger.debug("!- created instance in $duration ms")
         instance
       } else {
         createInstance(arguments, constructor)

@@ -10,6 +10,6 @@ import java.lang.reflect.Constructor
 class ViewModelArguments(
     val scope: Scope,
     val constructor: Constructor<*>,
-) : () -> Array<Any?> {
-    override operator fun invoke(): Array<Any?> = getArguments(constructor, scope)
+) : () -> Array<Any> {
+    override operator fun invoke(): Array<Any> = getArguments(constructor, scope)
 }

@@ -7,8 +7,8 @@ import java.lang.reflect.Constructor
  * Defers construction into a function; args must follow the constructor's parameter order.
  */
 class ViewModelInstance(
-    val args: Array<Any?>,
+    val args: Array<Any>,
     val constructor: Constructor<*>,
 ) : () -> Any? {
-    override operator fun invoke(): Any? = createInstance<Any>(args, constructor)
+    override operator fun invoke(): Any? = createInstance(args, constructor)
 }

@@ -19,27 +19,27 @@ object WebViewModelFactory :
     Function2<Scope, DefinitionParameters, WebViewModel> {
   override operator fun invoke(scope: Scope, parameters: DefinitionParameters): WebViewModel {
     val kClass: KClass<WebViewModel> = WebViewModel::class
-    if (scope._koin._logger.level == Level.DEBUG) {
-      scope._koin._logger.debug("!- creating class:${kClass.getFullName()}")
+    if (scope.logger.level == Level.DEBUG) {
+      scope.logger.debug("!- creating class:${kClass.getFullName()}")
     }
     // Java lists public constructors in no set order, so with several of them the one used is not
     // fixed. No public constructor throws here.
     val constructor: Constructor<*> = kClass.java.constructors.firstOrNull() ?:
     throw IllegalStateException("No constructor found for class '${kClass.getFullName()}'")
-    val arguments: Array<Any> = if (scope._koin._logger.level == Level.DEBUG) {
+    val arguments: Array<Any> = if (scope.logger.level == Level.DEBUG) {
       val (value, duration) = measureDurationForResult { getArguments(constructor, scope) }
-      scope._koin._logger.debug("!- got arguments in $duration ms")
+      scope.logger.debug("!- got arguments in $duration ms")
       value
     } else {
       getArguments(constructor, scope)
     }
     // Only the DEBUG level pays for timing and log lines; other levels make the plain call.
-    val instance: Any = if (scope._koin._logger.level == Level.DEBUG) {
-      val (value, duration) = measureDurationForResult { createInstance<Any>(arguments, constructor) }
-      scope._koin._logger.debug("!- created instance in $duration ms")
+    val instance: Any = if (scope.logger.level == Level.DEBUG) {
+      val (value, duration) = measureDurationForResult { createInstance(arguments, constructor) }
+      scope.logger.debug("!- created instance in $duration ms")
       value
     } else {
-      createInstance<Any>(arguments, constructor)
+      createInstance(arguments, constructor)
     }
     return instance as com.zentavo.allie.features.profile.screens.web.WebViewModel
   }

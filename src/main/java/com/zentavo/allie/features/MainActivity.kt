@@ -19,8 +19,8 @@ import com.zentavo.base.utils.isNull
 import com.zentavo.base.utils.show
 import com.zentavo.uikit.utils.makeStatusBarTransparent
 import kotlinx.android.synthetic.main.activity_main.*
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import kotlin.system.exitProcess
 
 class MainActivity : BaseActivity<MainActivityViewModel>() {
@@ -39,7 +39,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         setContentView(R.layout.activity_main)
         // Must run before the intent is handled, since both handlers use `navController` and it is
         // lateinit.
@@ -86,7 +86,7 @@ class MainActivity : BaseActivity<MainActivityViewModel>() {
     private fun setupViews() {
         navController = findNavController(R.id.mainNavHostFragment)
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
-            if (destination.id in applicationDestinations.getHomeDestinationIds()) {
+            if (destination.id in applicationDestinations.homeDestinationIds) {
                 if (controller.graph.startDestination != R.id.homeFragment) {
                     controller.graph.startDestination = R.id.homeFragment
                 }

@@ -12,8 +12,8 @@ import com.zentavo.base.utils.Loading
 import com.zentavo.base.utils.LoadingStatus
 import com.zentavo.base.utils.SingleLiveEvent
 import kotlinx.coroutines.launch
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 open class AppBaseViewModel : BaseViewModel() {

@@ -2,8 +2,8 @@ package com.zentavo.base.common
 
 import android.content.Context
 import com.zentavo.base.utils.LocaleHelper
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import java.util.Locale
 
 class ApplicationResource : IApplicationResource {

@@ -3,7 +3,7 @@ package com.zentavo.base.common
 import androidx.annotation.StringRes
 
 interface IApplicationResource {
-    fun getString(id: Int): String
+    fun getString(identifier: Int): String
     fun getString(@StringRes id: Int, vararg formatArgs: Any): String
     /**
      * Like getString, but arguments are formatted with English digits.

@@ -12,8 +12,8 @@ import com.zentavo.moneam.RefreshTokenMutation
 import com.zentavo.moneam.type.RefreshTokenInput
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**

@@ -7,7 +7,7 @@ class TokenInterceptor : Interceptor {
   /**
    * Resolved on the first token-bearing request, so Koin must be started before then.
    */
-  private val authenticationManagerDelegate = lazy(TokenInterceptorKoinLookup(null))
+  private val authenticationManagerDelegate = lazy(TokenInterceptorKoinLookup(null)::invoke)
 
   private val authenticationManager: IAuthenticationManager
     get() = authenticationManagerDelegate.value as IAuthenticationManager
@@ -20,7 +20,7 @@ class TokenInterceptor : Interceptor {
     if (accessLevel != null && accessLevel.second == "No_Authentication") {
       request = builder.build()
     } else {
-      val token = authenticationManager.getUserToken()
+      val token = authenticationManager.userToken
       // With no token the request still goes out, just without an Authorization header.
       if (token != null) {
         builder.addHeader("Authorization", "bearer $token")

@@ -1,7 +1,7 @@
 package com.zentavo.base.data
 
 import kotlin.jvm.functions.Function0
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -18,13 +18,11 @@ internal class TokenInterceptorKoinGetter(
 		with(component.getKoin()) {
 			// Resolves from the root scope only; the result is returned as Any and cast by the
 			// caller.
-			_scopeRegistry.rootScope.apply {
-				return get(
+			return get(
 					clazz = IAuthenticationManager::class,
 					qualifier = qualifier,
 					parameters = parameters
 				)
-			}
 		}
 	}
 }

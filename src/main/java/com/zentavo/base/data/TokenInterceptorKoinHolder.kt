@@ -1,7 +1,7 @@
 package com.zentavo.base.data
 
 import kotlin.LazyThreadSafetyMode
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
 internal class TokenInterceptorKoinHolder(qualifier: Qualifier?) : KoinComponent {

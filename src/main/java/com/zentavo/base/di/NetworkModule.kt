@@ -55,12 +55,12 @@ object NetworkModule {
 
 
         // Sensitive headers are only shown in debug builds; this build type is "release"
-        if (!(AppConfigurationModule.isDebug() && "release".contains("debug", true))) {
+        if (!(AppConfigurationModule.isDebug && "release".contains("debug", true))) {
             httpLoggingInterceptor.redactHeader("Authorization")
             httpLoggingInterceptor.redactHeader("Cookie")
             httpLoggingInterceptor.redactHeader("FCMToken")
         }
-        httpLoggingInterceptor.level(CustomHttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.level = CustomHttpLoggingInterceptor.Level.BODY
 
         // callTimeout bounds the whole call, so in release a request gets 20 seconds in total, not
         // 20 per phase.

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.findNavController
 import java.lang.ref.WeakReference
 import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.koin.getViewModel
 
 /**
@@ -25,7 +26,7 @@ abstract class BaseFragment<ViewModel : BaseViewModel> : Fragment(), IBaseView<V
      * lazily obtains the [ViewModel] for this Fragment
      */
     private val viewModelLazy: Lazy<ViewModel> =
-        lazy { getKoin().getViewModel(viewModelStoreOwner, viewModelClass()) }
+        lazy { getKoin().getViewModel(owner = { ViewModelOwner.from(viewModelStoreOwner) }, clazz = viewModelClass()) }
 	
     /**
      * field that contains the [BaseViewModel] instance for your fragment

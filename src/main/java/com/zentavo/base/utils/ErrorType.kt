@@ -39,7 +39,7 @@ sealed class ErrorType {
                 errorMessage: String?,
                 errorCode: String?
             ) =
-                getExhaustive(
+                (
                     when (code) {
                         BadRequest.code -> NetworkException(BadRequest, errorMessage, errorCode = errorCode)
                         Unauthorized.code -> NetworkException(Unauthorized, errorMessage, errorCode = errorCode)
@@ -55,7 +55,7 @@ sealed class ErrorType {
                         InternalServerError.code -> NetworkException(InternalServerError, errorMessage, errorCode = errorCode)
                         else -> NetworkException(Unexpected, errorMessage, errorCode = errorCode)
                     }
-                )
+                ).exhaustive
         }
     }
 

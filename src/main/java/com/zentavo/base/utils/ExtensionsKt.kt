@@ -66,8 +66,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.atStartOfDayIn
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import org.koin.core.qualifier.Qualifier
 import timber.log.Timber
 
@@ -84,8 +84,6 @@ private val sdfWithoutSeconds = SimpleDateFormat("yyyy-MM-dd'T'HH:mm", Locale.EN
 private val phoneNumberUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
 private val applicationContextDelegate: Lazy<IApplicationContext> = getKoinInstance()
 private val applicationContext: IApplicationContext by applicationContextDelegate
-private val applicationResourceDelegate: Lazy<IApplicationResource> = getKoinInstance()
-private val applicationResource: IApplicationResource by applicationResourceDelegate
 /**
  * Every top-level value here is created when this file is first touched, so Koin must be started
  * before any function in this file is called, or this Koin lookup fails.
@@ -354,7 +352,7 @@ fun View.hide(animate: Boolean = false) {
 fun isDebug(block: () -> Unit) {
     // Both the configuration flag and the build type must say debug. isNotDebug is the exact
     // negation of this check.
-    if (AppConfigurationModule.isDebug() && BuildConfig.BUILD_TYPE.contains(
+    if (AppConfigurationModule.isDebug && BuildConfig.BUILD_TYPE.contains(
             "debug",
             ignoreCase = true
         )
@@ -363,7 +361,7 @@ fun isDebug(block: () -> Unit) {
 }
 
 fun isNotDebug(block: () -> Unit) {
-    if (!AppConfigurationModule.isDebug() || !BuildConfig.BUILD_TYPE.contains(
+    if (!AppConfigurationModule.isDebug || !BuildConfig.BUILD_TYPE.contains(
             "debug",
             ignoreCase = true
         )
@@ -415,7 +413,7 @@ fun Fragment.setStatusBarColor(color: Int) {
 }
 
 fun TODO_IF_DEBUG(reason: String? = null) {
-    if (AppConfigurationModule.isDebug() && BuildConfig.BUILD_TYPE.contains(
+    if (AppConfigurationModule.isDebug && BuildConfig.BUILD_TYPE.contains(
             "debug",
             ignoreCase = true
         )
@@ -658,7 +656,8 @@ suspend fun <T> Task<T>.await() = suspendCoroutine { continuation ->
     }
 }
 
-fun convertToBase64(uri: Uri): String {
+fun Uri.convertToBase64(): String {
+    val uri = this
     // Only the URI path is read, so the URI must point at a decodable image file. decodeFile
     // returns null otherwise, and compress then throws.
     val bm = BitmapFactory.decodeFile(uri.path)

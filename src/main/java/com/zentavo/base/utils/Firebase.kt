@@ -20,7 +20,7 @@ private val firebaseRemoteConfig by lazy {
     FirebaseRemoteConfig.getInstance().apply {
         // Debug builds fetch on every call; release builds reuse a fetch for 3 hours (10800
         // seconds).
-        val cacheExpiration = if (AppConfigurationModule.isDebug()) 0L else TimeUnit.HOURS.toSeconds(3)
+        val cacheExpiration = if (AppConfigurationModule.isDebug) 0L else TimeUnit.HOURS.toSeconds(3)
         setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(cacheExpiration).build())
         // These defaults answer the getters until a fetch has been activated.
         setDefaultsAsync(R.xml.remote_config_defaults)

@@ -10,8 +10,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 
 /**
@@ -45,20 +45,20 @@ object HttpUtils {
     // Pre-defined errors for common scenarios
     private val noInternetError = AppResult.Error(
         NetworkException(
-            errorType = ErrorType.Network.NoInternetConnection,
-            messageId = R.string.message_error_no_internet
+            type = ErrorType.Network.NoInternetConnection,
+            errorMessageRes = R.string.message_error_no_internet
         )
     )
 
     val somethingWentWrongAppResult = AppResult.Error(
         NetworkException(
-            errorType = ErrorType.Network.Unexpected,
-            messageId = R.string.something_went_wrong
+            type = ErrorType.Network.Unexpected,
+            errorMessageRes = R.string.something_went_wrong
         )
     )
     private val unexpectedError = AppResult.Error(
         ApplicationException(
-            errorType = ErrorType.Network.Unexpected
+            type = ErrorType.Network.Unexpected
         )
     )
 
@@ -168,8 +168,8 @@ object HttpUtils {
     private fun unexpectedError(throwable: Throwable) = AppResult.Error(
         ApplicationException(
             throwable = throwable,
-            errorType = ErrorType.Network.Unexpected,
-            messageId = R.string.something_went_wrong
+            type = ErrorType.Network.Unexpected,
+            errorMessageRes = R.string.something_went_wrong
         )
     )
 
@@ -210,9 +210,9 @@ object HttpUtils {
 
             AppResult.Error(
                 NetworkException(
-                    errorType = errorType,
-                    message = errorMessage,
-                    messageId = errorMessageId
+                    type = errorType,
+                    errorMessage = errorMessage,
+                    errorMessageRes = errorMessageId
                 )
             )
 

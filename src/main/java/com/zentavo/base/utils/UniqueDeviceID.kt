@@ -5,8 +5,8 @@ import android.media.MediaDrm
 import android.os.Build
 import android.provider.Settings
 import com.zentavo.base.common.IApplicationContext
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import timber.log.Timber
 import java.io.IOException
 import java.security.MessageDigest
@@ -25,7 +25,7 @@ object UniqueDeviceID {
         // Falls back to the DRM-derived id only when reading ANDROID_ID throws; a null result is
         // returned as is.
         return try {
-            @SuppressLint("HardwareIds")
+            @Suppress("HardwareIds")
             Settings.Secure.getString(applicationContext.context.contentResolver, Settings.Secure.ANDROID_ID)
         } catch (ex: Exception) {
             Timber.e(ex)

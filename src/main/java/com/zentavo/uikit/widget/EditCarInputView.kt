@@ -3,6 +3,7 @@ package com.zentavo.uikit.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.zentavo.uikit.R
@@ -17,7 +18,16 @@ class EditCarInputView @JvmOverloads constructor(
 
     private lateinit var binding: ViewEditCarInputBinding
     private var inputValue: String? = null
-    private var errorMessage: String? = null
+    private var errorMessageValue: String? = null
+
+    // Callers use both the property forms and the get/set functions below; the JVM names keep
+    // the two apart.
+    val inputEditText: EditText
+        @JvmName("inputEditTextProperty") get() = binding.inputEditText
+
+    var errorMessage: String?
+        @JvmName("errorMessageProperty") get() = getErrorMessage()
+        @JvmName("errorMessageProperty") set(value) = setErrorMessage(value)
 
     init {
         init(context, attrs, defStyle, defStyleRes)
@@ -57,8 +67,8 @@ class EditCarInputView @JvmOverloads constructor(
 
     fun getInputEditText() = binding.inputEditText
 
-    fun setInputValue(inputValue: String?) {
-        binding.inputEditText.setText(inputValue)
+    fun setInputValue(value: String?) {
+        binding.inputEditText.setText(value)
     }
 
     fun getInputValue() = inputValue
@@ -69,8 +79,8 @@ class EditCarInputView @JvmOverloads constructor(
     fun setErrorMessage(errorMessage: String?) {
         binding.errorMessageTextView.text = errorMessage
         binding.errorMessageTextView.isVisible = !errorMessage.isNullOrEmpty()
-        this.errorMessage = errorMessage
+        this.errorMessageValue = errorMessage
     }
 
-    fun getErrorMessage() = errorMessage
+    fun getErrorMessage() = errorMessageValue
 }

@@ -36,7 +36,7 @@ import com.zentavo.moneam.UploadImageMutation
              bankAccountCompleted =  loginAlly?.bankAccountCompleted,
              basicProfileCompleted =  loginAlly?.basicProfileCompleted,
              status =  loginAlly?.status,
-             error =loginAlly?.errors
+             errors =loginAlly?.errors
          )
      }
 
@@ -46,54 +46,54 @@ import com.zentavo.moneam.UploadImageMutation
       */
      fun BasicProfileMutation.Data.toUser(): User{
          return User(
-              profile = allyBasicProfile!!.user?.allyProfile?.toProfile(),
+              allyProfile = allyBasicProfile!!.user?.allyProfile?.toProfile(),
               dob = allyBasicProfile!!.user?.dob,
               driverLicenseStatus = allyBasicProfile!!.user?.driverLicenseStatus,
               firstName=allyBasicProfile!!.user?.firstName,
-              shortName = com.zentavo.allie.features.rentals.Mapper.getCustomerShortName( allyBasicProfile!!.user?.name),
+              userShortName = com.zentavo.allie.features.rentals.Mapper.getCustomerShortName( allyBasicProfile!!.user?.name),
               gender = allyBasicProfile!!.user?.gender,
               id=allyBasicProfile!!.user?.id,
              lastName=allyBasicProfile!!.user?.lastName,
              licenseFrontImage=allyBasicProfile!!.user?.licenseFrontImage,
-             licenseBackImage=allyBasicProfile!!.user?.licenseSelfieImage,
+             licenseSelfieImage=allyBasicProfile!!.user?.licenseSelfieImage,
               mobile=allyBasicProfile!!.user?.mobile,
               name=allyBasicProfile!!.user?.name,
               nid=allyBasicProfile!!.user?.nid,
               status = allyBasicProfile!!.user?.status,
               profileImage=allyBasicProfile!!.user?.profileImage,
              email = allyBasicProfile?.user?.email,
-             license_status = allyBasicProfile?.user?.driverLicense?:"",
-             licenseExpiryDate = allyBasicProfile?.user?.driverLicenseExpireAt,
-             passport  = allyBasicProfile?.user?.passportNumber
+             driverLicense = allyBasicProfile?.user?.driverLicense?:"",
+             driverLicenseExpireAt = allyBasicProfile?.user?.driverLicenseExpireAt,
+             passportNumber = allyBasicProfile?.user?.passportNumber
 
          )
     }
 
      /**
       * Same fields as the BasicProfileMutation mapping, but fully null-safe. A missing
-      * addBankAccount or user gives nulls, with license_status empty.
+      * addBankAccount or user gives nulls, with driverLicense empty.
       */
      fun BankProfileMutation.Data.toUser(): User{
          return User(
-             profile = addBankAccount?.user?.allyProfile?.toProfile(),
+             allyProfile = addBankAccount?.user?.allyProfile?.toProfile(),
              dob = addBankAccount?.user?.dob,
              driverLicenseStatus = addBankAccount?.user?.driverLicenseStatus,
              firstName=addBankAccount?.user?.firstName,
-             shortName = com.zentavo.allie.features.rentals.Mapper.getCustomerShortName(addBankAccount?.user?.name),
+             userShortName = com.zentavo.allie.features.rentals.Mapper.getCustomerShortName(addBankAccount?.user?.name),
              gender = addBankAccount?.user?.gender,
              id=addBankAccount?.user?.id,
              lastName=addBankAccount?.user?.lastName,
              licenseFrontImage=addBankAccount?.user?.licenseFrontImage,
-             licenseBackImage=addBankAccount?.user?.licenseSelfieImage,
+             licenseSelfieImage=addBankAccount?.user?.licenseSelfieImage,
              mobile=addBankAccount?.user?.mobile,
              name=addBankAccount?.user?.name,
              nid=addBankAccount?.user?.nid,
              status = addBankAccount?.user?.status,
              profileImage=addBankAccount?.user?.profileImage,
-             license_status = addBankAccount?.user?.driverLicense?:"",
+             driverLicense = addBankAccount?.user?.driverLicense?:"",
              email = addBankAccount?.user?.email,
-             licenseExpiryDate = addBankAccount?.user?.driverLicenseExpireAt,
-             passport  = addBankAccount?.user?.passportNumber
+             driverLicenseExpireAt = addBankAccount?.user?.driverLicenseExpireAt,
+             passportNumber = addBankAccount?.user?.passportNumber
          )
     }
 
@@ -139,7 +139,7 @@ import com.zentavo.moneam.UploadImageMutation
       */
      fun BasicProfileDataQuery.Data.toBasicProfile() =BasicProfile(
         id = profile.id,
-         ally = profile.allyProfile?.toBasicProfileAlly(profile.mobile,profile.profileImage)
+         allyProfile = profile.allyProfile?.toBasicProfileAlly(profile.mobile,profile.profileImage)
     )
 
      /**
@@ -150,10 +150,10 @@ import com.zentavo.moneam.UploadImageMutation
         firstName = firstName,
         lastName = lastName,
         email = email,
-        mobile = mobile,
+        phone = mobile,
         dob = dob,
-        company = companyName,
-        jurisdictionAreas = jurisdictionAreas?.map { it.toJurisdiction() },
+        companyName = companyName,
+        jurisdictionArea = jurisdictionAreas?.map { it.toJurisdiction() },
         profileImage
     )
 
@@ -177,14 +177,13 @@ import com.zentavo.moneam.UploadImageMutation
     )
 
      /**
-      * When the inner imageUpload is null, every LicenceImage field is null. name is filled from
-      * topic.
+      * When the inner imageUpload is null, every LicenceImage field is null.
       */
      fun UploadImageMutation.Data.toLicenceImage()= this.imageUpload.imageUpload.let {
          LicenceImage(
-             imageUrl = it?.imageUrl,
+             imageUser = it?.imageUrl,
              id = it?.id,
-             name = it?.topic
+             topic = it?.topic
          )
          }
 
@@ -192,8 +191,8 @@ import com.zentavo.moneam.UploadImageMutation
       * The entry's value becomes the title and its key the status.
       */
      fun CustomerStatus.toCitizenView() = CitizenView(
-        title = value,
-        status = key
+        value = value,
+        key = key
     )
 
      fun PhoneLoginMutation.Data.toUserStatus(): UserStatus{
@@ -203,20 +202,20 @@ import com.zentavo.moneam.UploadImageMutation
              bankAccountCompleted =  allyMobileLogin?.bankAccountCompleted,
              basicProfileCompleted =  allyMobileLogin?.basicProfileCompleted,
              status =  allyMobileLogin?.status,
-             error =allyMobileLogin?.errors
+             errors =allyMobileLogin?.errors
          )
      }
 
      /**
-      * status keeps the second space-separated token, so "a 30" gives "30". A status with no space
-      * gives null, and elapsed keeps the whole string.
+      * otp keeps the second space-separated token of the status, so "a 30" gives "30". A status
+      * with no space gives null, and status keeps the whole string.
       */
      fun RequestPasscodeMutation.Data.toOtp(): Otp{
          return Otp(
-             status = allyRequestPasscode?.status?.split(" ")?.getOrNull(1),
-             elapsed = allyRequestPasscode?.status,
+             otp = allyRequestPasscode?.status?.split(" ")?.getOrNull(1),
+             status = allyRequestPasscode?.status,
              errorCode = allyRequestPasscode?.errorCode,
-             error = allyRequestPasscode?.errors
+             errors = allyRequestPasscode?.errors
          )
      }
 }

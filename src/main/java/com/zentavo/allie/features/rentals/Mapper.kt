@@ -24,11 +24,13 @@ import com.zentavo.allie.features.rentals.module.view.CarRentPriceDetailsView
 import com.zentavo.allie.features.rentals.module.view.RentalView
 import com.zentavo.allie.features.rentals.module.view.extraService.ExtraServiceItemView
 import com.zentavo.allie.features.rentals.module.view.extraService.UnlimitedExtraServiceView
+import com.zentavo.allie.features.rentals.screens.rentaldetails.DeliveryViewModel
 import com.zentavo.allie.helper.DateTIme
 import com.zentavo.allie.utils.removeTrailingZeros
 import com.zentavo.base.common.IApplicationResource
 import com.zentavo.base.data.User
 import com.zentavo.base.data.UserClass
+import com.zentavo.base.utils.toNumberFormatted
 import com.zentavo.moneam.BasketQuery
 import com.zentavo.moneam.BranchDetailsQuery
 import com.zentavo.moneam.RejectReasonsQuery
@@ -42,6 +44,7 @@ import com.zentavo.moneam.type.InstallmentPaymentMethod
 import com.zentavo.moneam.type.InstallmentStatus
 import com.zentavo.moneam.type.RentalDateExtensionStatus
 import com.zentavo.moneam.type.SubRentalStatus
+import com.zentavo.uikit.widget.DeliveryRentalLocationsAndDatesView
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -204,14 +207,14 @@ object Mapper {
                     title = applicationResource.getString(R.string.unlimited_kilometer_title),
                     subTitle = applicationResource.getString(R.string.free),
                     description = applicationResource.getString(R.string.unlimited_description),
-                    priceLabel = applicationResource.getString(R.string.standard_sar_value, totalUnlimitedFee)
+                    totalPrice = applicationResource.getString(R.string.standard_sar_value, totalUnlimitedFee)
                 )
             (isUnlimited == true && isUnlimitedFree == false) ->
                 UnlimitedExtraServiceView(
                     title = applicationResource.getString(R.string.unlimited_kilometer_title),
                     subTitle = applicationResource.getString(R.string.unlimited_fees_unit, unlimitedFeePerDay.removeTrailingZeros()),
                     description = applicationResource.getString(R.string.unlimited_description),
-                    priceLabel = applicationResource.getString(R.string.standard_sar_value, totalUnlimitedFee)
+                    totalPrice = applicationResource.getString(R.string.standard_sar_value, totalUnlimitedFee)
                 )
             else -> null
         }
@@ -228,11 +231,10 @@ object Mapper {
         isRequired = isRequired,
         title = title,
         description = description,
-        priceLabel = applicationResource.getString(
+        totalPrice = applicationResource.getString(
             R.string.standard_sar_value,
             totalPrice.removeTrailingZeros()
         ),
-        isAlly = true,
         subTitle = subTitle,
     )
 
@@ -241,13 +243,63 @@ object Mapper {
         isRequired = isRequired,
         title = title,
         description = description,
-        priceLabel = applicationResource.getString(
+        totalPrice = applicationResource.getString(
             R.string.standard_sar_value,
             totalPrice.removeTrailingZeros()
         ),
-        isAlly = true,
         subTitle = subTitle,
     )
+
+    /**
+     * The extra services of the details screen: the insurance (when included), then the unlimited
+     * kilometres service, then every other extra service. A null allExtraServices adds no items.
+     */
+    fun getExtraServices(rentalView: RentalView): List<ExtraServiceItemView> =
+        listOf<ExtraServiceItemView?>(
+            if (rentalView.insuranceIncluded == true) {
+                // Built locally with fixed id -101; the subtitle falls back to "-" when
+                // insuranceValue is null.
+                ExtraServiceItemView(
+                    title = applicationResource.getString(R.string.price_insurance_full),
+                    subTitle = applicationResource.getString(
+                        R.string.standard_sar_value,
+                        rentalView.insuranceValue?.toNumberFormatted() ?: "-"
+                    ),
+                    id = -101
+                )
+            } else {
+                // Nulls from here and from a missing unlimited service are dropped by mapNotNull.
+                null
+            },
+            rentalView.unlimitedExtraService,
+        ).mapNotNull { item -> item } + rentalView.allExtraServices.orEmpty()
+
+    /**
+     * The delivery card of the details screen, or null unless deliveryType is one_way or two_ways
+     * (in any case).
+     */
+    fun getDeliveryData(rentalView: RentalView): DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData? {
+        val model = object : DeliveryViewModel {}
+        return if (setOf("one_way", "two_ways") .contains((rentalView.deliveryType ?: "").lowercase()))
+            // Arguments are positional, and the one-way flag repeats the lowercase check, so
+            // two_ways gives false.
+            DeliveryRentalLocationsAndDatesView.DeliveryRentalDatesViewData(
+                "-1",
+                getDeliveryPrice(!rentalView.couponTitle.isNullOrEmpty(), rentalView.deliveryPrice),
+                rentalView.userDeliveryDistance.orEmpty(),
+                rentalView.deliverAddress.orEmpty(),
+                rentalView.handoverPrice.orEmpty(),
+                model.isDeliveryToSameLocation(rentalView),
+                rentalView.deliveryType.orEmpty().lowercase() == "one_way",
+                true,
+                model.showHandoverViewEnabled(rentalView),
+                model.showDeliveryViewEnabled(rentalView),
+                false,
+                rentalView.deliveryLat,
+                rentalView.deliveryLng
+            )
+        else null
+    }
 
     fun getDeliveryPrice(couponApplied: Boolean?, deliveryPrice: Double?): String {
         if (couponApplied == true && deliveryPrice == 0.0) {
@@ -308,14 +360,14 @@ object Mapper {
     fun RentalsQuery.Data.toRentalList() = this.allyUserRentals.let {
         ListData(
             metadata = it.metadata.toListMetadata(),
-            collection = toRentalsList(it.collection),
+            list = toRentalsList(it.collection),
         )
     }
 
     fun BasketQuery.Data.toRentalList() = this.allyUserBasket.let {
         ListData(
             metadata = it.metadata.toListMetadata(),
-            collection = toRentalsListBasket(it.collection),
+            list = toRentalsListBasket(it.collection),
         )
     }
 
@@ -407,7 +459,7 @@ object Mapper {
             discountType = discountType,
             discountValue = discountValue,
             discountPercentage = discountPercentage,
-            facilitiesInsurancePrice = totalInsurancePrice,
+            insuranceValue = totalInsurancePrice,
             insuranceIncluded = insuranceIncluded,
             couponCode = couponCode,
             couponDiscount = couponDiscount,
@@ -423,7 +475,7 @@ object Mapper {
 
     private fun RentalsQuery.RentalOwnCarPlan.toRentPlan() = RentPlan(
         id = id,
-        noOfMonths = noOfMonths,
+        duration = noOfMonths,
         firstPayment = firstPayment,
         firstInstallment = firstInstallment,
         finalInstallment = finalInstallment,
@@ -431,31 +483,31 @@ object Mapper {
     )
 
     private fun RentalsQuery.Installment.toInstallment() = Installment(
-        installmentNumber = installmentNumber,
-        dueDate = dueDate as String?,
+        number = installmentNumber,
+        dueDate = dueDate as String,
         amount = amount,
         amountDue = amountDue,
         status = status?.toInstallmentStatus(),
         paymentMethod = paymentMethod?.toPaymentMethod(),
         totalPaidAmount = totalPaidAmount,
         walletPaidAmount = walletPaidAmount,
-        paidByWallet = withWallet,
+        withWallet = withWallet,
     )
 
     private fun RentalsQuery.RentalExtraService.toExtraServiceItem(): ExtraServiceItem {
         val isBranchExtraService = extraServiceType == "branch"
         val rentalExtraService =
             if (isBranchExtraService) BranchExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                branchId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
                 description = description,
                 totalPrice = this.totalServiceValue ?: 0.0,
             ) else AllyExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                allyId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
@@ -467,12 +519,12 @@ object Mapper {
 
     private fun RentalsQuery.RentalDateExtensionRequest.toExtensionRequest() = ExtensionRequest(
         id = id,
-        extensionNumber = numberOfExtension,
+        number = numberOfExtension,
         status = status?.toExtensionStatus(),
         statusLocalized = statusLocalized,
         requestNo = requestNo,
-        dropOffDate = "$dropOffDate${'T'}$dropOffTime",
-        extensionDays = extensionDays?.toInt(),
+        newReturnTime = "$dropOffDate${'T'}$dropOffTime",
+        duration = extensionDays?.toInt(),
         paymentMethod = paymentMethod.toPaymentMethod(),
         isPaid = isPaid,
         totalRemainingPrice = totalRemainingPrice,
@@ -544,7 +596,7 @@ object Mapper {
             discountType = rental.discountType,
             discountValue = rental.discountValue,
             discountPercentage = rental.discountPercentage,
-            facilitiesInsurancePrice = rental.totalInsurancePrice,
+            insuranceValue = rental.totalInsurancePrice,
             insuranceIncluded = rental.insuranceIncluded,
             couponCode = rental.couponCode,
             couponDiscount = rental.couponDiscount,
@@ -562,16 +614,16 @@ object Mapper {
         val isBranchExtraService = extraServiceType == "branch"
         val rentalExtraService =
             if (isBranchExtraService) BranchExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                branchId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
                 description = description,
                 totalPrice = this.totalServiceValue ?: 0.0,
             ) else AllyExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                allyId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
@@ -583,12 +635,25 @@ object Mapper {
 
     private fun BasketQuery.RentalDateExtensionRequest.toExtensionRequest() = ExtensionRequest(
         id = id,
-        extensionNumber = numberOfExtension,
+        number = numberOfExtension,
         status = status?.toExtensionStatus(),
         statusLocalized = statusLocalized,
         requestNo = requestNo,
-        dropOffDate = "$dropOffDate${'T'}$dropOffTime",
-        extensionDays = extensionDays?.toInt(),
+        newReturnTime = "$dropOffDate${'T'}$dropOffTime",
+        duration = extensionDays?.toInt(),
+        paymentMethod = paymentMethod.toPaymentMethod(),
+        isPaid = isPaid,
+        totalRemainingPrice = totalRemainingPrice,
+    )
+
+    private fun RentalDetailsQuery.RentalDateExtensionRequest.toExtensionRequest() = ExtensionRequest(
+        id = id,
+        number = numberOfExtension,
+        status = status?.toExtensionStatus(),
+        statusLocalized = statusLocalized,
+        requestNo = requestNo,
+        newReturnTime = "$dropOffDate${'T'}$dropOffTime",
+        duration = extensionDays?.toInt(),
         paymentMethod = paymentMethod.toPaymentMethod(),
         isPaid = isPaid,
         totalRemainingPrice = totalRemainingPrice,
@@ -660,7 +725,7 @@ object Mapper {
             discountType = rentalDetails.discountType,
             discountValue = rentalDetails.discountValue,
             discountPercentage = rentalDetails.discountPercentage,
-            facilitiesInsurancePrice = rentalDetails.totalInsurancePrice,
+            insuranceValue = rentalDetails.totalInsurancePrice,
             insuranceIncluded = rentalDetails.insuranceIncluded,
             couponCode = rentalDetails.couponCode,
             couponDiscount = rentalDetails.couponDiscount,
@@ -675,7 +740,7 @@ object Mapper {
 
     private fun RentalDetailsQuery.RentalOwnCarPlan.toRentPlan()= RentPlan(
         id = id,
-        noOfMonths = noOfMonths,
+        duration = noOfMonths,
         firstPayment = firstPayment,
         firstInstallment = firstInstallment,
         finalInstallment = finalInstallment,
@@ -683,31 +748,31 @@ object Mapper {
     )
 
     private fun RentalDetailsQuery.Installment.toInstallment() = Installment(
-        installmentNumber = installmentNumber,
-        dueDate = dueDate as String?,
+        number = installmentNumber,
+        dueDate = dueDate as String,
         amount = amount,
         amountDue = amountDue,
         status = status?.toInstallmentStatus(),
         paymentMethod = paymentMethod?.toPaymentMethod(),
         totalPaidAmount = totalPaidAmount,
         walletPaidAmount = walletPaidAmount,
-        paidByWallet = withWallet,
+        withWallet = withWallet,
     )
 
     private fun RentalDetailsQuery.RentalExtraService.toExtraServiceItem(): ExtraServiceItem {
         val isBranchExtraService = this.extraServiceType == "branch"
         val rentalExtraService =
             if (isBranchExtraService) BranchExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                branchId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
                 description = description,
                 totalPrice = this.totalServiceValue ?: 0.0,
             ) else AllyExtraServiceItem(
-                rentalExtraServiceId = -1,
-                extraServiceId = extraServiceId!!.toInt(),
+                parentId = extraServiceId!!.toInt(),
+                allyId = -1,
                 isRequired = isRequired ?: false,
                 title = title!!,
                 subTitle = subtitle,
@@ -719,37 +784,37 @@ object Mapper {
 
     fun UserQuery.Data.toUser() = this.user.let {
         User(
-            acceptedTermsAt = null,
-            customerDob = it.customerProfile?.dob,
-            customerDriverLicenseStatus = it.customerProfile?.driverLicenseStatus,
-            customerFirstName = it.customerProfile?.firstName,
-            customerName = getCustomerShortName(it.customerProfile?.name),
-            customerGenderLocalized = it.customerProfile?.genderLocalized,
-            customerId = it.id,
-            customerLastName = it.customerProfile?.lastName,
-            customerLicenseFrontImage = it.customerProfile?.licenseFrontImage,
-            customerLicenseSelfieImage = it.customerProfile?.licenseSelfieImage,
-            customerPassportFrontImage = it.customerProfile?.passportFrontImage,
-            customerMobile = it.mobile,
-            customerLegalName = it.customerProfile?.name,
-            customerNid = it.customerProfile?.nid,
-            customerStatus = it.customerProfile?.status,
-            customerProfileImage = it.profileImage,
-            customerClass = getCustomerClass(it.customerProfile?.customerClass),
+            allyProfile = null,
+            dob = it.customerProfile?.dob,
+            driverLicenseStatus = it.customerProfile?.driverLicenseStatus,
+            firstName = it.customerProfile?.firstName,
+            userShortName = getCustomerShortName(it.customerProfile?.name),
+            gender = it.customerProfile?.genderLocalized,
+            id = it.id,
+            lastName = it.customerProfile?.lastName,
+            licenseFrontImage = it.customerProfile?.licenseFrontImage,
+            licenseSelfieImage = it.customerProfile?.licenseSelfieImage,
+            passportFrontImage = it.customerProfile?.passportFrontImage,
+            mobile = it.mobile,
+            name = it.customerProfile?.name,
+            nid = it.customerProfile?.nid,
+            status = it.customerProfile?.status,
+            profileImage = it.profileImage,
+            className = getCustomerClass(it.customerProfile?.customerClass),
             customerClassLocalized = it.customerProfile?.customerClassLocalized,
-            customerCompanyName = it.customerProfile?.companyName,
-            customerEmail = it.customerProfile?.email,
-            customerDriverLicense = it.customerProfile?.driverLicense ?: "",
-            customerDriverLicenseExpireAt = it.customerProfile?.driverLicenseExpireAt,
-            customerNationalIdVersion = it.customerProfile?.nationalIdVersion,
-            customerNationalIdExpireAt = it.customerProfile?.nationalIdExpireAt,
+            companyName = it.customerProfile?.companyName,
+            email = it.customerProfile?.email,
+            driverLicense = it.customerProfile?.driverLicense ?: "",
+            driverLicenseExpireAt = it.customerProfile?.driverLicenseExpireAt,
+            nationalIdVersion = it.customerProfile?.nationalIdVersion,
+            nationalIdExpireAt = it.customerProfile?.nationalIdExpireAt,
             passportNumber = it.customerProfile?.passportNumber,
-            passportExpiryDate = it.customerProfile?.passportExpireAt,
+            passportExpireAt = it.customerProfile?.passportExpireAt,
             nationalityName = it.customerProfile?.nationality?.name,
-            customerAge = getUserAge(it.customerProfile?.dob),
-            customerCityId = it.customerProfile?.city?.id,
-            customerCityName = it.customerProfile?.city?.name,
-            customerYakeenVerified = if (it.customerProfile?.isYakeenVerified == true) true
+            age = getUserAge(it.customerProfile?.dob),
+            cityId = it.customerProfile?.city?.id,
+            cityName = it.customerProfile?.city?.name,
+            isYakeenVerified = if (it.customerProfile?.isYakeenVerified == true) true
             else if (it.customerProfile?.yakeenTriesLeft!! < 2) it.customerProfile?.isYakeenVerified
             else null
         )
@@ -772,8 +837,8 @@ object Mapper {
 
     private fun RejectReasonsQuery.RejectedReason.toRejectReason() = RejectReason(
         id = id,
-        name = body,
-        nameEn = enBody,
+        body = body,
+        bodyEn = enBody,
     )
 
     fun CarRentPriceDetails.toCarRentPriceDetailsView(
@@ -802,40 +867,40 @@ object Mapper {
             rentalView?.paymentStatusMessage
         }
         return CarRentPriceDetailsView(
-            rentalId = rentalView?.id ?: "-101",
-            isDelivery = isDelivery,
+            id = rentalView?.id ?: "-101",
+            isDeliveryServiceEnabled = isDelivery,
             addsPrice = rentalView?.addsPrice?.removeTrailingZeros(),
-            carPricePerDay = dailyPrice?.removeTrailingZeros() ?: rentalView?.dailyPrice?.removeTrailingZeros(),
+            dailyPrice = dailyPrice?.removeTrailingZeros() ?: rentalView?.dailyPrice?.removeTrailingZeros(),
             deliveryPrice = rentalView?.deliveryPrice?.removeTrailingZeros(),
             deliveryType = getDeliveryType(rentalView?.handoverInAnotherCity, isDelivery, rentalView?.deliveryType),
             totalDeliveryPrice = rentalView?.totalDeliveryPrice,
-            discountAmount = discountPercentage?.removeTrailingZeros() ?: rentalView?.discountPercentage?.removeTrailingZeros(),
+            discountPercentage = discountPercentage?.removeTrailingZeros() ?: rentalView?.discountPercentage?.removeTrailingZeros(),
             discountType = discountType ?: rentalView?.discountType,
             discountValue = rentalView?.discountValue?.let { if (it != 0.0) applicationResource.getString(R.string.get_discount_price_format, it.removeTrailingZeros()) else null },
-            includedInsurance = insuranceIncluded ?: rentalView?.insuranceIncluded,
-            facilitiesInsurancePrice = rentalView?.totalInsurancePrice?.removeTrailingZeros(),
+            insuranceIncluded = insuranceIncluded ?: rentalView?.insuranceIncluded,
+            insuranceValue = rentalView?.totalInsurancePrice?.removeTrailingZeros(),
             numberOfDays = numberOfDays ?: rentalView?.numberOfDays,
-            totalBase = priceBeforeDiscount?.removeTrailingZeros() ?: rentalView?.priceBeforeDiscount?.removeTrailingZeros(),
-            totalBaseWithInsurance = priceBeforeInsurance?.removeTrailingZeros() ?: rentalView?.priceBeforeInsurance?.removeTrailingZeros(),
-            totalBeforeVat = priceBeforeTax?.removeTrailingZeros() ?: rentalView?.priceBeforeTax?.removeTrailingZeros(),
-            totalBookingPrice = pricePerDay?.removeTrailingZeros() ?: rentalView?.pricePerDay?.removeTrailingZeros(),
-            totalTax = taxValue?.removeTrailingZeros() ?: rentalView?.taxValue?.removeTrailingZeros(),
-            total = (totalPrice ?: rentalView?.totalBookingPrice)?.removeTrailingZeros(),
-            vat = (valueAddedTaxPercentage ?: rentalView?.valueAddedTaxPercentage)?.removeTrailingZeros(),
+            priceBeforeDiscount = priceBeforeDiscount?.removeTrailingZeros() ?: rentalView?.priceBeforeDiscount?.removeTrailingZeros(),
+            priceBeforeInsurance = priceBeforeInsurance?.removeTrailingZeros() ?: rentalView?.priceBeforeInsurance?.removeTrailingZeros(),
+            priceBeforeTax = priceBeforeTax?.removeTrailingZeros() ?: rentalView?.priceBeforeTax?.removeTrailingZeros(),
+            pricePerDay = pricePerDay?.removeTrailingZeros() ?: rentalView?.pricePerDay?.removeTrailingZeros(),
+            taxValue = taxValue?.removeTrailingZeros() ?: rentalView?.taxValue?.removeTrailingZeros(),
+            totalPrice = (totalPrice ?: rentalView?.totalBookingPrice)?.removeTrailingZeros(),
+            valueAddedTaxPercentage = (valueAddedTaxPercentage ?: rentalView?.valueAddedTaxPercentage)?.removeTrailingZeros(),
             couponTitle = rentalView?.couponTitle,
-            couponDiscount = if (couponDiscount != null)
+            couponPriceDiscount = if (couponDiscount != null)
                 getCouponPriceDiscountFormatted(couponDiscount)
             else
                 rentalView?.couponDiscount,
-            includeTax = true,
+            showTaxMessage = true,
             handoverAnotherCity = handoverAnotherCity ?: rentalView?.handoverInAnotherCity ?: false,
             dropOffCityName = rentalView?.dropOffCityName ?: "",
-            handoverAnotherCityInvoicePrice = getHandoverAnotherCityInvoicePrice(
+            handoverAnotherCityPrice = getHandoverAnotherCityInvoicePrice(
                 handoverAnotherCity
                     ?: rentalView?.handoverInAnotherCity,
                 handoverPrice?.removeTrailingZeros() ?: rentalView?.handoverPrice
             ),
-            unlimitedExtraServiceView = mutableListOf<Any>().apply {
+            extraServiceItemViewList = mutableListOf<ExtraServiceItemView>().apply {
                 rentalView?.unlimitedExtraService?.let { add(it) }
                 rentalView?.allExtraServices?.let { addAll(it) }
             },
@@ -846,7 +911,7 @@ object Mapper {
             installmentsTotalPaidAmount = installmentsTotalPaidAmount,
             installmentsTotalRemainingDueAmount = installmentsTotalRemainingDueAmount,
             bookingNo = bookingNo ?: rentalView?.bookingNo,
-            ownCarPlan = rentPlan ?: rentalView?.rentPlan,
+            rentPlan = rentPlan ?: rentalView?.rentPlan,
             ownCarPriceBeforeInsurance = ownCarPriceBeforeInsurance,
             ownCarAddsPrice = ownCarAddsPrice,
             ownCarPriceBeforeTax = ownCarPriceBeforeTax,
@@ -905,7 +970,7 @@ object Mapper {
     fun UrgentRentalsQuery.Data.toUrgentRentalsList() = this.allyUrgentRentals.let {
         ListData(
             metadata = it.metadata.toListMetadata(),
-            collection = toUrgentRentalsList(it.collection),
+            list = toUrgentRentalsList(it.collection),
         )
     }
 
@@ -923,28 +988,28 @@ object Mapper {
     private fun UrgentRentalsQuery.Collection.toUrgentRental() = UrgentRental(
         id = id,
         status = status.toRentalStatus(),
-        pickUpDate = "$pickUpDate${'T'}$pickUpTime",
-        dropOffDate = "$dropOffDate${'T'}$dropOffTime",
-        numberOfDays = numberOfDays,
-        bookingNo = bookingNo,
+        pickupDatetime = "$pickUpDate${'T'}$pickUpTime",
+        dropOffDatetime = "$dropOffDate${'T'}$dropOffTime",
+        duration = numberOfDays,
+        bookingNumber = bookingNo,
         branchName = branchName,
-        carName = "$makeName $modelName $year",
-        bookingPrice = totalBookingPrice,
+        carType = "$makeName $modelName $year",
+        totalPrice = totalBookingPrice,
         paymentMethod = paymentMethod.toPaymentMethod(),
         paymentStatusMessage = getPaymentStatusMessage(!installments.isNullOrEmpty(), paidInstallmentsCount, paymentMethod, paymentStatus),
-        hasInstallment = monthlyRental == true && isRentToOwn == false,
-        extensionNumber = rentalDateExtensionRequests?.firstOrNull()?.numberOfExtension,
-        dropOffDateExtension = "${rentalDateExtensionRequests?.firstOrNull()?.dropOffDate}${'T'}${rentalDateExtensionRequests?.firstOrNull()?.dropOffTime}",
-        extensionDays = rentalDateExtensionRequests?.firstOrNull()?.numberOfDays,
+        withRentalPackages = monthlyRental == true && isRentToOwn == false,
+        extensionRequestNumber = rentalDateExtensionRequests?.firstOrNull()?.numberOfExtension,
+        extensionReturnDatetime = "${rentalDateExtensionRequests?.firstOrNull()?.dropOffDate}${'T'}${rentalDateExtensionRequests?.firstOrNull()?.dropOffTime}",
+        extensionDuration = rentalDateExtensionRequests?.firstOrNull()?.numberOfDays,
         isPaid = isPaid,
         isRentToOwn = isRentToOwn,
-        ownCarPlan = ownCarDetails?.rentalOwnCarPlan?.toRentPlan(),
+        rentPlan = ownCarDetails?.rentalOwnCarPlan?.toRentPlan(),
         installments = installments?.map { it.toInstallment() }
     )
 
     private fun UrgentRentalsQuery.RentalOwnCarPlan.toRentPlan()= RentPlan(
         id = id,
-        noOfMonths = noOfMonths,
+        duration = noOfMonths,
         firstPayment = firstPayment,
         firstInstallment = firstInstallment,
         finalInstallment = finalInstallment,
@@ -952,15 +1017,15 @@ object Mapper {
     )
 
     private fun UrgentRentalsQuery.Installment.toInstallment() = Installment(
-        installmentNumber = installmentNumber,
-        dueDate = dueDate as String?,
+        number = installmentNumber,
+        dueDate = dueDate as String,
         amount = amount,
         amountDue = amountDue,
         status = status?.toInstallmentStatus(),
         paymentMethod = paymentMethod?.toPaymentMethod(),
         totalPaidAmount = totalPaidAmount,
         walletPaidAmount = walletPaidAmount,
-        paidByWallet = withWallet,
+        withWallet = withWallet,
     )
 
     private fun getPaymentStatusMessage(
@@ -1018,9 +1083,9 @@ object Mapper {
 
     fun RentalsStatisticsQuery.Data.toRentalsStatistics(): List<RentalStatistics>? {
         return this.allyUrgentRentalsCount?.filteredStatuses?.map { RentalStatistics(
-            status = it.status.toRentalStatus(),
-            statusName = it.status,
-            totalCount = it.count,
+            id = it.status,
+            rentalStatus = it.status.toRentalStatus(),
+            rentalsCount = it.count,
         ) }
     }
 
@@ -1079,12 +1144,12 @@ object Mapper {
         addsPrice = addsPrice,
         dailyPrice = dailyPrice,
         deliveryPrice = deliveryPrice,
-        deliveryPriceFormatted = null,
+        deliveryType = null,
         discountPercentage = discountPercentage,
         discountType = discountType,
         discountValue = discountValue,
         insuranceIncluded = insuranceIncluded,
-        facilitiesInsurancePrice = null,
+        insuranceValue = null,
         numberOfDays = numberOfDays,
         priceBeforeDiscount = priceBeforeDiscount,
         priceBeforeInsurance = priceBeforeInsurance,
@@ -1094,19 +1159,18 @@ object Mapper {
         totalPrice = totalPrice,
         valueAddedTaxPercentage = valueAddedTaxPercentage,
         handoverPrice = handoverPrice,
-        unlimited = isUnlimited,
+        isUnlimited = isUnlimited,
         handoverAnotherCity = handoverAntherCity,
-        unlimitedFree = isUnlimitedFree,
+        isUnlimitedFree = isUnlimitedFree,
         unlimitedFeePerDay = unlimitedFeePerDay,
-        unlimitedTotalAmount = totalUnlimitedFee,
+        totalUnlimitedFee = totalUnlimitedFee,
         couponDiscount = couponDiscount,
-        totalDiscountedAmountFormatted = null,
+        couponErrorMessage = null,
         totalAmountDue = totalAmountDue,
-        totalAmountDueFormatted = null,
+        handoverInTheSameCityPrice = null,
         couponCode = couponCode,
         walletAmount = totalWalletPaidAmount,
-        totalWalletAmountFormatted = null,
-        isRentToOwn = null,
+        availablePaymentMethods = null,
         rentPlan = ownCarDetails?.rentalOwnCarPlan?.toRentPlan(),
         totalInstallments = installments?.size,
         totalCompletedInstallments = installments?.count { it.status == com.zentavo.moneam.type.InstallmentStatus.PAID },
@@ -1124,7 +1188,7 @@ object Mapper {
 
     private fun RentalAboutPriceQuery.RentalOwnCarPlan.toRentPlan()= RentPlan(
         id = id,
-        noOfMonths = noOfMonths,
+        duration = noOfMonths,
         firstPayment = firstPayment,
         firstInstallment = firstInstallment,
         finalInstallment = finalInstallment,

@@ -1,7 +1,7 @@
 package com.zentavo.allie.features.rentals
 
 import com.zentavo.base.common.IApplicationResource
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ class MapperKoinHolder(
      * may resolve twice.
      */
     val value: IApplicationResource by lazy(LazyThreadSafetyMode.NONE) {
-        getKoin()._scopeRegistry.rootScope.get<IApplicationResource>(
+        getKoin().get<IApplicationResource>(
             IApplicationResource::class,
             qualifier,
             null

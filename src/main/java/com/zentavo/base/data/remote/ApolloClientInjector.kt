@@ -1,8 +1,8 @@
 package com.zentavo.base.data.remote
 
 import com.apollographql.apollo.ApolloClient
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.Qualifier
 
 class ApolloClientInjector(private val qualifier: Qualifier? = null) : KoinComponent {

@@ -29,13 +29,13 @@ class LanguageInterceptor(private val versionCode: Int) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
         val request = original.newBuilder()
-        val language = sharedPreferences.getLanguage().id.toString()
+        val language = sharedPreferences.language.id.toString()
 
         // Any failure here, such as an empty or non-JSON body or a query without "{", skips only
         // the signing headers. The headers below are always added.
         try {
 
-            val body = original.body()
+            val body = original.body
             val buffer = Buffer()
             body?.writeTo(buffer)
             val charset: Charset = body?.contentType()?.charset(StandardCharsets.UTF_8) ?: StandardCharsets.UTF_8
@@ -83,7 +83,7 @@ class LanguageInterceptor(private val versionCode: Int) : Interceptor {
         }
 
         // Accept-Language carries the language code, while "language" carries its id.
-        request.addHeader("Accept-Language", sharedPreferences.getLanguage().code)
+        request.addHeader("Accept-Language", sharedPreferences.language.code)
         request.addHeader("language", language)
         request.addHeader("x-user-agent", "Android")
         request.addHeader("x-app-version", versionCode.toString())

@@ -1,8 +1,8 @@
 package com.zentavo.base.data.remote
 
 import com.zentavo.base.data.local.SharedPreferencesInterface
-import org.koin.core.KoinComponent
-import org.koin.core.get
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.qualifier.Qualifier
 
 internal class SharedPreferencesInjector(private val qualifier: Qualifier? = null) : KoinComponent {

@@ -21,7 +21,7 @@ class BranchesRepository(
     localDataSource, remoteDataSource
 ), IBranchesRepository {
     override suspend fun getBranches(
-        filterTags: List<FilterTag>,
+        filterTags: List<FilterTag>?,
         page: Int,
         limit: Int
     ): AppResult<ListData<Branch>> {
@@ -30,7 +30,7 @@ class BranchesRepository(
         return when (val result =
             HttpUtils.safeApiCall { remoteDataSource.getBranches(filterTags, page, limit) }) {
             is AppResult.Error -> result
-            is AppResult.Success -> AppResult.Success(Mapper.toBranchesList(result.data))
+            is AppResult.Success -> AppResult.Success(with(Mapper) { result.data.toBranchesList() })
         }.exhaustive
     }
 
@@ -54,7 +54,7 @@ class BranchesRepository(
     override suspend fun getBranchDetails(branchId: String): AppResult<BranchDetails> {
         return when(val result = HttpUtils.safeApiCall { remoteDataSource.getFullBranchDetails(branchId) }) {
             is AppResult.Error -> result
-            is AppResult.Success -> AppResult.Success(Mapper.toBranchDetails(result.data.branch))
+            is AppResult.Success -> AppResult.Success(with(Mapper) { result.data.branch.toBranchDetails() })
         }.exhaustive
     }
 
@@ -62,7 +62,7 @@ class BranchesRepository(
         return when (val result = HttpUtils.safeApiCall { remoteDataSource.getFilterCities() }) {
             is AppResult.Error -> result
             is AppResult.Success -> AppResult.Success(result.data.areas.map {
-                    Mapper.toCity(it)
+                    with(Mapper) { it.toCity() }
             })
         }.exhaustive
     }

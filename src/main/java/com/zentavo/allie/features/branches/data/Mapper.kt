@@ -28,13 +28,13 @@ object Mapper {
     fun BranchesQuery.Data.toBranchesList(): ListData<Branch> =
         ListData(
             metadata = branches.metadata.toListMetadata(),
-            items = branches.collection.toBranchesList()
+            list = branches.collection.toBranchesList()
         )
 
     private fun BranchesQuery.Metadata.toListMetadata() =
         ListMetadata.listMetadata(
             currentPage = currentPage,
-            limit = limitValue,
+            limitValue = limitValue,
             totalCount = totalCount,
             totalPages = totalPages
         )
@@ -48,17 +48,17 @@ object Mapper {
         Branch(
             id = id,
             name = name,
-            area = area.name,
+            areaName = area.name,
             address = address,
             isActive = isActive
         )
 
     fun BranchDetailsQuery.Branch.toBranchDetails(): BranchDetails =
         BranchDetails(
-            basicInfo = toBranchBasicInfo(),
-            deliveryDetails = toBranchDeliveryDetails(),
-            location = toBranchLocation(),
-            extraServices = mutableListOf<BranchExtraService>().apply {
+            branchBasicInfo = toBranchBasicInfo(),
+            branchDeliveryDetails = toBranchDeliveryDetails(),
+            branchLocation = toBranchLocation(),
+            branchExtraServices = mutableListOf<BranchExtraService>().apply {
                 // Ally-level services come first, then branch-level ones, each in server order.
                 // Null lists count as empty, and entries without a nested service are dropped.
                 addAll(allyCompany.allyExtraServicesForAlly.orEmpty()
@@ -72,22 +72,22 @@ object Mapper {
                     }
                 )
             },
-            workingDays = toWorkingDays()
+            branchWorkingDays = toWorkingDays()
         )
 
 
     private fun BranchDetailsQuery.Branch.toBranchBasicInfo() =
         BranchBasicInfo(
             id = id,
-            branchNameLocal = name,
-            branchNameEn = arName,
-            branchNameAr = enName,
-            brand = allyCompany.name,
-            phoneNumber = mobileNumber,
-            area = area.name,
+            name = name,
+            namAr = arName,
+            nameEn = enName,
+            companyName = allyCompany.name,
+            mobileNumber = mobileNumber,
+            areaName = area.name,
             address = address,
-            isActiveToday = isActive,
-            paymentMethod = paymentMethod?.toPaymentMethods(),
+            isActive = isActive,
+            paymentMethods = paymentMethod?.toPaymentMethods(),
         )
 
     private fun BranchDetailsQuery.Branch.toBranchDeliveryDetails() =
@@ -95,27 +95,27 @@ object Mapper {
             canDeliver = canDelivery,
             canHandover = canHandover,
             fixedDeliveryFees = fixedDeliveryFees,
-            deliveryPrice = branchDeliveryPrices?.map {
+            deliveryPrices = branchDeliveryPrices?.map {
                 it.toDeliveryPrice()
             },
-            deliveryPaymentMethod = deliveryPaymentMethod?.toPaymentMethods()
+            paymentMethods = deliveryPaymentMethod?.toPaymentMethods()
         )
 
     private fun BranchDetailsQuery.BranchDeliveryPrice.toDeliveryPrice() =
         DeliveryPrice(
             id = id,
-            minimumDeliveryDisctance = from,
-            maximumDeliveryDisctance = to,
+            from = from,
+            to = to,
             deliveryPrice = deliveryPrice,
             handoverPrice = handoverPrice
         )
 
     private fun BranchDetailsQuery.Branch.toBranchLocation() =
         BranchLocation(
-            area = area.name,
+            city = area.name,
             district = districtName,
-            latitude = lat,
-            longitude = lng
+            lat = lat,
+            lng = lng
         )
 
     /**
@@ -151,12 +151,12 @@ object Mapper {
             BranchExtraService(
                 id = id,
                 title = it.title,
-                description = subtitle,
-                infoDescription = it.description,
+                subtitle = subtitle,
+                description = it.description,
                 iconUrl = it.iconUrl,
-                serviceMonthlyInterval = null,
-                canAddToOrder = isActive,
-                isCompulsory = isRequired
+                price = null,
+                isActive = isActive,
+                isRequired = isRequired
             )
         }
 
@@ -169,12 +169,12 @@ object Mapper {
             BranchExtraService(
                 id = id,
                 title = it.title,
-                description = subtitle,
-                infoDescription = it.description,
+                subtitle = subtitle,
+                description = it.description,
                 iconUrl = it.iconUrl,
-                serviceMonthlyInterval = null,
-                canAddToOrder = isActive,
-                isCompulsory = isRequired
+                price = null,
+                isActive = isActive,
+                isRequired = isRequired
             )
         }
 
@@ -188,13 +188,13 @@ object Mapper {
         branchWorkingDays?.groupBy { it.weekDay }?.map { pair ->
             BranchWorkingDay(
                 id = pair.value[0].id,
-                localDayId = pair.value[0].weekDay,
+                dayIndex = pair.value[0].weekDay,
                 dayName = pair.value[0].weekDayString,
                 // Rotates the week so that day 6 comes first
                 displayOrder = if (pair.value[0].weekDay < 6) (pair.value[0].weekDay + 1) else (pair.value[0].weekDay - 6),
-                isOpenToday = pair.value.any { it.isOn },
-                is24Hour = pair.value[0].is24hAvailable,
-                hours = pair.value.filter { it.isOn }
+                isOn = pair.value.any { it.isOn },
+                is24Hours = pair.value[0].is24hAvailable,
+                shifts = pair.value.filter { it.isOn }
                     .sortedBy {
                         // LocalTime.parse expects ISO times such as "09:00" or "09:00:30" and
                         // throws on any other format, which fails the whole mapping.

@@ -23,9 +23,9 @@ data class BranchDeliveryDetails(
             val size = parcel.readInt()
             ArrayList<DeliveryPrice>(size).apply {
                 repeat(size) {
-                    // Elements sit inline with no per-item flag, so DeliveryPrice's writeToParcel
-                    // and CREATOR must consume the same fields, or every later read shifts.
-                    add(DeliveryPrice.CREATOR.createFromParcel(parcel))
+                    // Each element carries its class name, written by writeParcelable below; the
+                    // CREATOR that @Parcelize generates is not visible from Kotlin source.
+                    add(parcel.readParcelable(DeliveryPrice::class.java.classLoader)!!)
                 }
             }
         } else null,
@@ -71,7 +71,7 @@ data class BranchDeliveryDetails(
         } else {
             parcel.writeInt(1)
             parcel.writeInt(deliveryPrices.size)
-            deliveryPrices.forEach { it.writeToParcel(parcel, flags) }
+            deliveryPrices.forEach { parcel.writeParcelable(it, flags) }
         }
         // Handle paymentMethods list
         if (paymentMethods == null) {

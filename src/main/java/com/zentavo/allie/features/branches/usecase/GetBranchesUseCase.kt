@@ -12,7 +12,7 @@ class GetBranchesUseCase constructor(
      * repository.
      */
     suspend operator fun invoke(
-        filterTags: List<FilterTag>,
+        filterTags: List<FilterTag>?,
         page: Int,
         limit: Int
     ) = repository.getBranches(

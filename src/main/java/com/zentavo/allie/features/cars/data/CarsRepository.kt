@@ -22,11 +22,11 @@ class CarsRepository(
      * Only the success payload is mapped. An Error from safeApiCall is returned unchanged.
      */
     override suspend fun getCars(
-        branchId: String, page: Int, limit: Int
+        branchId: String?, page: Int, limit: Int
     ): AppResult<ListData<Car>> = when (val result = HttpUtils.safeApiCall {
         remoteDataSource.getCars(branchId, page, limit)
     }) {
-        is AppResult.Success -> AppResult.Success(Mapper.toCarsList(result.data))
+        is AppResult.Success -> AppResult.Success(with(Mapper) { result.data.toCarsList() })
         is AppResult.Error -> result
     }.exhaustive
 
@@ -52,7 +52,7 @@ class CarsRepository(
     override suspend fun getCarProfile(carId: String): AppResult<CarProfile> = when (val result = HttpUtils.safeApiCall {
         remoteDataSource.getCarProfile(carId)
     }) {
-        is AppResult.Success -> AppResult.Success(Mapper.toCarProfile(result.data.carProfile))
+        is AppResult.Success -> AppResult.Success(with(Mapper) { result.data.carProfile.toCarProfile() })
         is AppResult.Error -> result
     }.exhaustive
 

@@ -23,7 +23,7 @@ interface ICarsRemoteDataSource : IRemoteDataSource {
     /**
      * Paging values always go into the query, because Input.optional leaves out only null values.
      */
-    suspend fun getCars(branchId: String, page: Int, limit: Int): Response<CarsQuery.Data> {
+    suspend fun getCars(branchId: String?, page: Int, limit: Int): Response<CarsQuery.Data> {
         return apolloClient.query(
             CarsQuery(
                 Input.optional(branchId),
@@ -53,24 +53,24 @@ interface ICarsRemoteDataSource : IRemoteDataSource {
         return apolloClient.mutate(
             EditCarMutation(
                 carId = carEdit.carId,
-                isActive = carEdit.isActive,
+                availabilityStatus = carEdit.isActive,
                 dailyPrice = Input.optional(carEdit.dailyPrice),
                 weeklyPrice = Input.optional(carEdit.weeklyPrice),
                 monthlyPrice = Input.optional(carEdit.monthlyPrice),
-                monthsPrice = Input.optional(
+                rentalPackagesPrices = Input.optional(
                     MonthsPriceInput(
-                        month1 = Input.optional(carEdit.rentalPackagesPrices[1]),
-                        month2 = Input.optional(carEdit.rentalPackagesPrices[2]),
-                        month3 = Input.optional(carEdit.rentalPackagesPrices[3]),
-                        month4 = Input.optional(carEdit.rentalPackagesPrices[4]),
-                        month5 = Input.optional(carEdit.rentalPackagesPrices[5]),
-                        month6 = Input.optional(carEdit.rentalPackagesPrices[6]),
-                        month7 = Input.optional(carEdit.rentalPackagesPrices[7]),
-                        month8 = Input.optional(carEdit.rentalPackagesPrices[8]),
-                        month9 = Input.optional(carEdit.rentalPackagesPrices[9]),
-                        month10 = Input.optional(carEdit.rentalPackagesPrices[10]),
-                        month11 = Input.optional(carEdit.rentalPackagesPrices[11]),
-                        month12 = Input.optional(carEdit.rentalPackagesPrices[12])
+                        twoMonths = Input.optional(carEdit.rentalPackagesPrices[1]),
+                        threeMonths = Input.optional(carEdit.rentalPackagesPrices[2]),
+                        fourMonths = Input.optional(carEdit.rentalPackagesPrices[3]),
+                        fiveMonths = Input.optional(carEdit.rentalPackagesPrices[4]),
+                        sixMonths = Input.optional(carEdit.rentalPackagesPrices[5]),
+                        sevenMonths = Input.optional(carEdit.rentalPackagesPrices[6]),
+                        eightMonths = Input.optional(carEdit.rentalPackagesPrices[7]),
+                        nineMonths = Input.optional(carEdit.rentalPackagesPrices[8]),
+                        tenMonths = Input.optional(carEdit.rentalPackagesPrices[9]),
+                        elevenMonths = Input.optional(carEdit.rentalPackagesPrices[10]),
+                        twelveMonths = Input.optional(carEdit.rentalPackagesPrices[11]),
+                        twentyFourMonths = Input.optional(carEdit.rentalPackagesPrices[12])
                     )
                 ),
                 isUnlimited = Input.optional(carEdit.isUnlimited),
@@ -82,28 +82,28 @@ interface ICarsRemoteDataSource : IRemoteDataSource {
                     Input.optional(carEdit.unlimitedFeePerDay)
                 else
                     Input.absent(),
-                allowedDailyKilometers = if (carEdit.isUnlimited == true)
+                distanceByDay = if (carEdit.isUnlimited == true)
                     Input.absent()
                 else
                     Input.optional(carEdit.allowedKilometers),
-                allowedWeeklyKilometers = if (carEdit.isUnlimited == true)
+                distanceByWeek = if (carEdit.isUnlimited == true)
                     Input.absent()
                 else
                     Input.optional(
                         carEdit.allowedKilometers?.times(7)
                     ),
-                allowedMonthlyKilometers = if (carEdit.isUnlimited == true)
+                distanceByMonth = if (carEdit.isUnlimited == true)
                     Input.absent()
                 else
                     Input.optional(
                         carEdit.allowedKilometers?.times(30)
                     ),
-                additionalKilometerCost = if (carEdit.isUnlimited == true)
+                additionalDistanceCost = if (carEdit.isUnlimited == true)
                     Input.absent()
                 else
                     Input.optional(carEdit.additionalKilometerCost),
 
-                insurances = Input.optional(
+                insurancePrices = Input.optional(
                     ArrayList<CarInsuranceAttributes>().apply {
                         // Rent-to-own with no standard price and no full insurance sends both
                         // categories at a zero price. Otherwise each category is added only when
@@ -111,39 +111,39 @@ interface ICarsRemoteDataSource : IRemoteDataSource {
                         if (carEdit.isRentToOwn && carEdit.standardInsurance == null && carEdit.isFullInsurance != true) {
                             add(
                                 CarInsuranceAttributes(
-                                    categoryId = "1",
-                                    dailyPrice = Input.optional(0.0)
+                                    insuranceId = "1",
+                                    value = Input.optional(0.0)
                                 )
                             )
                             add(
                                 CarInsuranceAttributes(
-                                    categoryId = "2",
-                                    monthlyPrice = Input.optional(0.0),
-                                    dailyPrice = Input.optional(0.0)
+                                    insuranceId = "2",
+                                    monthlyValue = Input.optional(0.0),
+                                    value = Input.optional(0.0)
                                 )
                             )
                         } else {
                             if (carEdit.standardInsurance != null) {
                                 add(
                                     CarInsuranceAttributes(
-                                        categoryId = "1",
-                                        dailyPrice = Input.optional(carEdit.standardInsurance)
+                                        insuranceId = "1",
+                                        value = Input.optional(carEdit.standardInsurance)
                                     )
                                 )
                             }
                             if (carEdit.isFullInsurance == true) {
                                 add(
                                     CarInsuranceAttributes(
-                                        categoryId = "2",
-                                        dailyPrice = Input.optional(carEdit.fullDailyInsurance),
-                                        monthlyPrice = Input.optional(carEdit.fullMonthlyInsurance)
+                                        insuranceId = "2",
+                                        value = Input.optional(carEdit.fullDailyInsurance),
+                                        monthlyValue = Input.optional(carEdit.fullMonthlyInsurance)
                                     )
                                 )
                             }
                         }
                     }
                 ),
-                rentToOwn = Input.optional(carEdit.isRentToOwn),
+                isRentToOwn = Input.optional(carEdit.isRentToOwn),
                 ownCarPlans = Input.optional(
                     carEdit.ownCarPlans?.map { ownCarPlan ->
                         OwnCarPlanInput(

@@ -13,7 +13,7 @@ import com.zentavo.base.platform.IBaseRepository
  */
 interface ICarsRepository : IBaseRepository {
 
-    suspend fun getCars(branchId: String, page: Int, limit: Int): AppResult<ListData<Car>>
+    suspend fun getCars(branchId: String?, page: Int, limit: Int): AppResult<ListData<Car>>
 
     suspend fun getCarProfile(carId: String): AppResult<CarProfile>
 

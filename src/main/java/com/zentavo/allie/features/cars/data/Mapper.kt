@@ -16,8 +16,8 @@ import com.zentavo.base.utils.toNumberFormatted
 import com.zentavo.moneam.CarProfileQuery
 import com.zentavo.moneam.CarsQuery
 import com.zentavo.moneam.type.OwnCarMediaEnum
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Holds no state apart from the lazily resolved resource. Every title and unit string is fetched
@@ -41,7 +41,7 @@ object Mapper {
     fun CarsQuery.Data.toCarsList(): ListData<Car> {
         return ListData(
             metadata = this.allyCars.metadata.toListMetadata(),
-            data = this.allyCars.collection.toCarsList()
+            list = this.allyCars.collection.toCarsList()
         )
     }
 
@@ -68,12 +68,12 @@ object Mapper {
     private fun CarsQuery.Collection.toCar(): Car {
         return Car(
             id = this.id,
-            imageUrl = carImages?.getOrNull(0),
-            brandName = this.carMakeName,
-            modelName = this.carModelName,
+            image = carImages?.getOrNull(0),
+            make = this.carMakeName,
+            model = this.carModelName,
             year = this.year.toString(),
             isRentToOwn = this.isRentToOwn,
-            availabilityStatus = this.availabilityStatus
+            isActive = this.availabilityStatus
         )
     }
 
@@ -86,19 +86,19 @@ object Mapper {
         // The three packages rows are always present, whatever their prices.
         return CarProfile(
             id = profile.id,
-            imageUrl = profile.carImages?.getOrNull(0),
-            brandName = profile.carMakeName,
-            modelName = profile.carModelName,
+            image = profile.carImages?.getOrNull(0),
+            make = profile.carMakeName,
+            model = profile.carModelName,
             year = profile.year.toString(),
-            availabilityStatus = profile.availabilityStatus,
+            isActive = profile.availabilityStatus,
             branchName = profile.branch.name,
-            kmAllowedMonthly = profile.distance,
-            kmAllowedDaily = profile.distanceByDay,
-            dailyKmFee = profile.additionalDistanceCost,
+            distance = profile.distance,
+            distanceByDay = profile.distanceByDay,
+            additionalDistanceCost = profile.additionalDistanceCost,
             isUnlimited = profile.isUnlimited,
             isUnlimitedFree = profile.isUnlimitedFree,
-            unlimitedKmFee = profile.unlimitedFeePerDay,
-            packages = listOf(
+            unlimitedFeePerDay = profile.unlimitedFeePerDay,
+            carPrices = listOf(
                 CarProperty(
                     title = applicationResource.getString(identifier = R.string.daily),
                     value = profile.dailyPrice.toNumberFormatted(),
@@ -118,8 +118,8 @@ object Mapper {
                     type = PropertyType.MonthlyPrice
                 )
             ),
-            monthsPrices = profile.monthsPrice?.toPackagePrices(),
-            comprehensiveInsurance = mutableListOf<CarProperty>().apply {
+            packagePrices = profile.monthsPrice?.toPackagePrices(),
+            insurancePrices = mutableListOf<CarProperty>().apply {
                 // Only the first insurance with id "1" is used and any duplicates are ignored. A
                 // null or empty carInsurances leaves this list empty. Entries come out in a fixed
                 // order: standard, then full daily, then full monthly.
@@ -160,7 +160,7 @@ object Mapper {
                     }
                 }
             },
-            unlimitedPrice = mutableListOf<CarProperty>().apply {
+            kilometers = mutableListOf<CarProperty>().apply {
                 // Three shapes are possible. Unlimited and free gives one text row. Unlimited and
                 // paid gives one fee row. Not unlimited gives three rows, whose last row shows
                 // unlimited as inactive. The unlimited rows carry a null type.
@@ -307,8 +307,8 @@ object Mapper {
     private fun CarProfileQuery.OwnCarDetail.toOwnCarDetails(): OwnCarDetails {
         return OwnCarDetails(
             km = km,
-            ownCarPlans = ownCarPlans.map { it.toOwnCarPlan() },
-            ownCarMedia = ownCarMedia.map { it.toOwnCarMedia() }
+            plans = ownCarPlans.map { it.toOwnCarPlan() },
+            media = ownCarMedia.map { it.toOwnCarMedia() }
         )
     }
 

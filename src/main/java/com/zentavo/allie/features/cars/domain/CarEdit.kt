@@ -11,7 +11,7 @@ data class CarEdit(
     var dailyPrice: Double? = null,
     var weeklyPrice: Double? = null,
     var monthlyPrice: Double? = null,
-    var rentalPackagesPrices: MutableMap<Int, Double> = mutableMapOf(),
+    var rentalPackagesPrices: MutableMap<Int, Double?> = mutableMapOf(),
     var ownCarPlans: List<OwnCarPlanEdit>? = null,
     var isUnlimited: Boolean? = null,
     var isUnlimitedFree: Boolean? = null,

@@ -6,10 +6,10 @@ import java.util.UUID
 
 data class CarProperty(
     val id: String = UUID.randomUUID().toString(),
-    val label: String?,
+    val title: String?,
     val value: String?,
-    val valueLabel: String?,
-    val propertyType: PropertyType?
+    val unit: String?,
+    val type: PropertyType?
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. The !! on id holds because id
@@ -28,16 +28,16 @@ data class CarProperty(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
-        parcel.writeString(label)
+        parcel.writeString(title)
         parcel.writeString(value)
-        parcel.writeString(valueLabel)
+        parcel.writeString(unit)
         // A 0/1 flag comes before the enum name so that null survives the round trip. valueOf
         // throws if the name matches no PropertyType constant.
-        if (propertyType == null) {
+        if (type == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeString(propertyType.name)
+            parcel.writeString(type.name)
         }
     }
 

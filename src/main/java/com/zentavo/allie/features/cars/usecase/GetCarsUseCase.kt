@@ -13,7 +13,7 @@ class GetCarsUseCase(repository: ICarsRepository) :
      * Paging values are forwarded unchecked, so zero or negative page and limit reach the
      * repository as given.
      */
-    suspend operator fun invoke(branchId: String, page: Int, limit: Int): AppResult<ListData<Car>> {
+    suspend operator fun invoke(branchId: String?, page: Int, limit: Int): AppResult<ListData<Car>> {
         return repository.getCars(branchId, page, limit)
     }
 }

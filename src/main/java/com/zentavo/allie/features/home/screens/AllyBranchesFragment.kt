@@ -66,7 +66,7 @@ class AllyBranchesFragment : BaseFragment<AllyBranchesViewModel>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Keep areas whose name or any branch name matches; narrow the branches when a branch matches
-                viewModel.setFilteredBranches(viewModel.branchAreas?.filter { area ->
+                viewModel.filteredBranches = viewModel.branchAreas?.filter { area ->
                     area.name.contains(s!!, true) || area.branches.any { branch ->
                         branch.name.contains(s, true)
                     }
@@ -76,7 +76,7 @@ class AllyBranchesFragment : BaseFragment<AllyBranchesViewModel>() {
                             branch.name.contains(s!!, true)
                         })
                     } else area.copy(branches = area.branches)
-                })
+                }
                 viewModel.updateAllyBranchesList(viewModel.filteredBranches)
             }
         })
@@ -91,14 +91,14 @@ class AllyBranchesFragment : BaseFragment<AllyBranchesViewModel>() {
             binding?.selectionImageView?.setImageResource(R.drawable.ic_baseline_check_circle_24)
             // copy keeps the same branch list, so the flags cleared here are also cleared in
             // branchAreas.
-            viewModel.setFilteredBranches(viewModel.branchAreas?.map { area ->
+            viewModel.filteredBranches = viewModel.branchAreas?.map { area ->
                 area.branches.forEach { branch ->
                     branch.isSelected = false
                 }
                 area.copy(branches = area.branches)
-            })
+            }
             viewModel.updateAllyBranchesList(viewModel.filteredBranches)
-            viewModel.setSelectedBranch(null)
+            viewModel.selectedBranch = null
         }
 
         binding?.confirmButton?.setOnClickListener {
@@ -141,7 +141,7 @@ class AllyBranchesFragment : BaseFragment<AllyBranchesViewModel>() {
                 }
                 area.copy(branches = area.branches)
             }
-            viewModel.setSelectedBranch(branch)
+            viewModel.selectedBranch = branch
             viewModel.updateAllyBranchesList(viewModel.filteredBranches)
         }
     }

@@ -136,7 +136,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     // The flag is set by both buttons, and the dialog cannot be cancelled, so it
                     // keeps reappearing on each urgent-rentals load until the user picks one of
                     // the two buttons.
-                    if (!viewModel.isWebLinksDialogShown) {
+                    if (!viewModel.isWebLinksDialogShown()) {
                         AlertDialog.Builder(requireContext())
                             .setTitle(getString(R.string.web_links_dialog_title))
                             .setMessage(getString(R.string.web_links_dialog_message))

@@ -94,7 +94,7 @@ class HomeViewModel(
                                 // later pages.
                                 listOf(BranchFilter.selectedBranch!!.id)
                             } else {
-                                null
+                                listOf()
                             },
                             page,
                             pageSize

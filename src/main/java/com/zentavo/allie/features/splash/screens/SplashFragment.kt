@@ -76,7 +76,7 @@ class SplashFragment : BaseFragment<SplashViewModel>() {
                             {
                                 // The activity is finished after opening the store, so the user
                                 // cannot continue past the dialog.
-                                openPlayStoreToUpdate(requireActivity())
+                                requireActivity().openPlayStoreToUpdate()
                                 requireActivity().finish()
                             })
                     } else {

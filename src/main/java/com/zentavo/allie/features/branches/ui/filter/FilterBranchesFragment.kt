@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zentavo.allie.R
 import com.zentavo.allie.databinding.FilterBranchesFragmentBinding
 import com.zentavo.base.platform.BaseFragment

@@ -45,9 +45,9 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
      */
     private val branchesAdapter: BranchesAdapter by lazy {
         BranchesAdapter(
-            onItemClick = { onBranchItemClick(it) },
-            onActivateBranch = { branch, position -> onActivateBranchClick(branch, position) },
-            onDeActivateBranch = { branch, position -> onDeactivateBranchClick(branch, position) }
+            onBranchItemClick = { onBranchItemClick(it) },
+            onActivateBranchClick = { branch, position -> onActivateBranchClick(branch, position) },
+            onDeactivateBranchClick = { branch, position -> onDeactivateBranchClick(branch, position) }
         )
     }
 
@@ -65,7 +65,7 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
                     viewModel.selectedCities.value?.let { cities ->
                         cities.firstOrNull { city -> city.id == filterTag.cityId }?.airports?.firstOrNull { airport ->
                             airport.id == filterTag.id
-                        }?.apply { selected = false }
+                        }?.apply { isSelected = false }
                     }
                     // The airport was deselected in place, so the same list is reassigned only to
                     // make observers emit again and rebuild the tags.
@@ -244,14 +244,14 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
             val onConfirm: () -> Unit = {
                 suspend fun confirmedChange() {
                     val active = when (action) {
-                        BranchStatusAction.Activate -> viewModel.activateBranch(id = branch.id)
-                        BranchStatusAction.Deactivate -> viewModel.deactivateBranch(id = branch.id)
+                        BranchStatusAction.Activate -> viewModel.activateBranch(branchId = branch.id)
+                        BranchStatusAction.Deactivate -> viewModel.deactivateBranch(branchId = branch.id)
                     }
                     // A null result leaves the branch and its row unchanged.
                     active?.let {
                         // The branch is updated in place and only the row at the position captured
                         // on click is rebound.
-                        branch.active = it
+                        branch.isActive = it
                         branchesAdapter.notifyItemChanged(position)
                     }
                 }
@@ -264,14 +264,13 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
                     } catch (throwable: Throwable) {
                         // Retrying runs the same change again for the same branch, action and
                         // position.
-                        viewModel.setLatestRetry(
-                            retryOperation = RetryOperation(
-                                loading = loadingState,
-                                operation = {
+                        viewModel.latestRetry =
+                            RetryOperation(
+                                showLoading = loadingState,
+                                function = {
                                     confirmedChange()
                                 }
                             )
-                        )
                         viewModel.handelError(
                             throwable = throwable
                         )

@@ -19,7 +19,7 @@ class CarDetailsViewModel(private val getCarProfileUseCase: GetCarProfileUseCase
     fun getCarProfile(carId: String) {
         // Wrapped as a suspend lambda so the same request can be replayed later by the retry
         // operation.
-        val call = suspend {
+        val call: suspend () -> Unit = {
             val result = getCarProfileUseCase(carId)
             handleResult(result, data = {carProfile.value = it.data})
         }
@@ -35,7 +35,7 @@ class CarDetailsViewModel(private val getCarProfileUseCase: GetCarProfileUseCase
             } catch (e: Throwable) {
                 // Retry reuses these loading options, so a retry shows the same full-screen
                 // loader.
-                setLatestRetry(RetryOperation(loadingOptions) { call() })
+                latestRetry = RetryOperation(loadingOptions) { call() }
                 handelError(e)
                 Timber.e(e)
             } finally {

@@ -9,13 +9,13 @@ class CarPropertyViewHolder(private val binding: CarPropertyListItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
 
     fun bind(carProperty: CarProperty) {
-        binding.labelTextView.text = carProperty.label
+        binding.labelTextView.text = carProperty.title
         binding.valueTextView.text = carProperty.value
 
         // Text is set even when hidden, clearing any label left over from a recycled row.
-        binding.valueLabelTextView.text = carProperty.valueLabel
+        binding.valueLabelTextView.text = carProperty.unit
         // Hidden when null or empty, so a blank label takes no space.
-        binding.valueLabelTextView.isVisible = !carProperty.valueLabel.isNullOrEmpty()
+        binding.valueLabelTextView.isVisible = !carProperty.unit.isNullOrEmpty()
     }
 
 }

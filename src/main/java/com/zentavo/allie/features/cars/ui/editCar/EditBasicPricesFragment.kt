@@ -35,12 +35,12 @@ class EditBasicPricesFragment(private val viewModel: EditCarViewModel) : Fragmen
             binding?.monthlyPriceInputView
         )
 
-        EditCarFragment.setupInputsValidation(editCarInputViews, true, validateStepData = {
+        EditCarFragment.setupInputsValidation(editCarInputViews, true, isAllDataValid = {
             viewModel.isPricesDataValid.value = !editCarInputViews.any {
                 (it?.errorMessage != null || it?.inputEditText?.text.toString()
                     .trim().toDoubleOrNull() == null)
             }
-        }, updateInputValue = {  editCarInputViewIndex: Int ->
+        }, collectEnteredValues = {  editCarInputViewIndex: Int ->
             val editCarInputView = editCarInputViews.getOrNull(index = editCarInputViewIndex)
 
             val isInputValid = editCarInputView?.errorMessage.isNullOrEmpty()
@@ -65,13 +65,13 @@ class EditBasicPricesFragment(private val viewModel: EditCarViewModel) : Fragmen
         // sets null.
         viewModel.carProfile.observe(viewLifecycleOwner) { carProfile ->
             binding?.dailyPriceInputView?.setInputValue(
-                carProfile.carPrices?.find { it.propertyType == PropertyType.DailyPrice }?.value
+                carProfile.carPrices?.find { it.type == PropertyType.DailyPrice }?.value
             )
             binding?.weeklyPriceInputView?.setInputValue(
-                carProfile.carPrices?.find { it.propertyType == PropertyType.WeeklyPrice }?.value
+                carProfile.carPrices?.find { it.type == PropertyType.WeeklyPrice }?.value
             )
             binding?.monthlyPriceInputView?.setInputValue(
-                carProfile.carPrices?.find { it.propertyType == PropertyType.MonthlyPrice }?.value
+                carProfile.carPrices?.find { it.type == PropertyType.MonthlyPrice }?.value
             )
         }
     }

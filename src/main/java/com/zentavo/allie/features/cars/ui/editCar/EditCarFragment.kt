@@ -107,7 +107,7 @@ class EditCarFragment : BaseFragment<EditCarViewModel>() {
         const val PRICE_MAX_LIMIT : Double = 999999.99
 
         fun setupInputsValidation(
-            inputViews: List<EditCarInputView>,
+            inputViews: List<EditCarInputView?>,
             areAllInputsRequired: Boolean,
             isAllDataValid: () -> Unit,
             collectEnteredValues: (Int) -> Unit,
@@ -148,7 +148,7 @@ class EditCarFragment : BaseFragment<EditCarViewModel>() {
         }
 
         private fun validateAllInputs(
-            inputViews: List<EditCarInputView>,
+            inputViews: List<EditCarInputView?>,
             areAllInputsRequired: Boolean,
             context: Context
         ) {

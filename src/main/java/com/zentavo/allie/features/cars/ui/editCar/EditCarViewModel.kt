@@ -23,7 +23,7 @@ class EditCarViewModel(
 
     var carEdit: CarEdit? = null
 
-    val carProfile = MutableLiveData<CarProfile?>()
+    val carProfile = MutableLiveData<CarProfile>()
 
     val monthlyPrice = SingleLiveEvent<Double?>()
     val onEditCarSuccess = SingleLiveEvent<Boolean>()
@@ -75,8 +75,8 @@ class EditCarViewModel(
                 // ownCarPlans stays null when the car has no ownCarDetails or plans.
                 ownCarPlans = carProfile.ownCarDetails?.plans?.map {
                     OwnCarPlanEdit(
-                        planId = it.id,
-                        months = it.noOfMonths,
+                        id = it.id,
+                        noOfMonths = it.noOfMonths,
                         isActive = it.isActive,
                         firstInstallment = it.firstInstallment,
                         monthlyInstallment = it.monthlyInstallment,

@@ -76,9 +76,9 @@ class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment(
     }
 
     private fun bindProfile(profile: CarProfile) {
-        val stdInsurance = profile.insurancePrices?.firstOrNull { it.propertyType == PropertyType.StandardInsurance }?.value
-        val fullDailyInsurance = profile.insurancePrices?.firstOrNull { it.propertyType == PropertyType.FullDailyInsurance }?.value
-        val fullMonthlyInsurance = profile.insurancePrices?.firstOrNull { it.propertyType == PropertyType.FullMonthlyInsurance }?.value
+        val stdInsurance = profile.insurancePrices?.firstOrNull { it.type == PropertyType.StandardInsurance }?.value
+        val fullDailyInsurance = profile.insurancePrices?.firstOrNull { it.type == PropertyType.FullDailyInsurance }?.value
+        val fullMonthlyInsurance = profile.insurancePrices?.firstOrNull { it.type == PropertyType.FullMonthlyInsurance }?.value
 
         binding?.standardInsuranceInputView?.setInputValue(stdInsurance)
         binding?.dailyInsuranceInputView?.setInputValue(fullDailyInsurance)
@@ -173,6 +173,6 @@ class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment(
         // The && chain stops at the first failing check, so the calls above are what guarantee
         // every field's error is refreshed. This line re-runs them only to publish the combined
         // result.
-        viewModel.isInsuranceDataValid().value = isStandardInsuranceValid() && isDailyInsuranceValid() && isMonthlyInsuranceValid()
+        viewModel.isInsuranceDataValid.value = isStandardInsuranceValid() && isDailyInsuranceValid() && isMonthlyInsuranceValid()
     }
 }

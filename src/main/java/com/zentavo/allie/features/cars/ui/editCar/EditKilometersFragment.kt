@@ -40,8 +40,8 @@ class EditKilometersFragment(private val viewModel: EditCarViewModel) : Fragment
         // The observer runs after all listeners below are registered, so the state set here goes
         // through those listeners.
         viewModel.carProfile.observe(viewLifecycleOwner) { carProfile ->
-            binding?.allowedKilometersInputView?.setInputValue(carProfile.kilometers?.firstOrNull { it.propertyType == PropertyType.AllowedKilometers }?.value)
-            binding?.additionalKiloPriceInputView?.setInputValue(carProfile.kilometers?.firstOrNull { it.propertyType == PropertyType.AdditionalKilometerCost }?.value)
+            binding?.allowedKilometersInputView?.setInputValue(carProfile.kilometers?.firstOrNull { it.type == PropertyType.AllowedKilometers }?.value)
+            binding?.additionalKiloPriceInputView?.setInputValue(carProfile.kilometers?.firstOrNull { it.type == PropertyType.AdditionalKilometerCost }?.value)
             binding?.unlimitedKiloPriceInputView?.setInputValue(carProfile.unlimitedFeePerDay?.toNumberFormatted())
             // When the checked state changes, the switch listener writes isUnlimited into carEdit
             // and toggles which layout is shown.
@@ -165,7 +165,7 @@ class EditKilometersFragment(private val viewModel: EditCarViewModel) : Fragment
             }
         }
         // The result is published through the view model for whichever screen gates saving on it.
-        viewModel.isKilometerDataValid().value = isValid
+        viewModel.isKilometerDataValid.value = isValid
     }
 
 

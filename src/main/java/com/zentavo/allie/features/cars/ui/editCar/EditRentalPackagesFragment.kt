@@ -52,12 +52,12 @@ class EditRentalPackagesFragment(val viewModel: EditCarViewModel) : Fragment() {
         // also counts as valid.
         EditCarFragment.setupInputsValidation(
             inputs,
-            validateAllInputs = false,
-            validatePackagesData = {
+            areAllInputsRequired = false,
+            isAllDataValid = {
                 viewModel.isPackagesDataValid.value =
                     inputs.all { it?.errorMessage == null }
             },
-            updateInputErrors = { index ->
+            collectEnteredValues = { index ->
                 val inputView = inputs.getOrNull(index)
                 viewModel.carEdit!!.rentalPackagesPrices[index] =
                     if (inputView?.errorMessage.isNullOrEmpty() && inputView != null) {
@@ -77,43 +77,43 @@ class EditRentalPackagesFragment(val viewModel: EditCarViewModel) : Fragment() {
         // from packagePrices.
         viewModel.carProfile.observe(viewLifecycleOwner) {
             binding?.oneMonthInputView?.setInputValue(
-                value = it.carPrices?.find { it.propertyType == PropertyType.MonthlyPrice }?.value
+                value = it.carPrices?.find { it.type == PropertyType.MonthlyPrice }?.value
             )
             binding?.twoMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.TwoMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.TwoMonthsPackage }?.value,
             )
             binding?.threeMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.ThreeMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.ThreeMonthsPackage }?.value,
             )
             binding?.fourMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.FourMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.FourMonthsPackage }?.value,
             )
             binding?.fiveMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.FiveMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.FiveMonthsPackage }?.value,
             )
             binding?.sixMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.SixMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.SixMonthsPackage }?.value,
             )
             binding?.sevenMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.SevenMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.SevenMonthsPackage }?.value,
             )
             binding?.eightMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.EightMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.EightMonthsPackage }?.value,
             )
             binding?.nineMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.NineMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.NineMonthsPackage }?.value,
             )
             binding?.tenMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.TenMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.TenMonthsPackage }?.value,
             )
             binding?.elevenMonthsInputView?.setInputValue(
-                value = it.packagePrices?.find { it.propertyType == PropertyType.ElevenMonthsPackage }?.value,
+                value = it.packagePrices?.find { it.type == PropertyType.ElevenMonthsPackage }?.value,
             )
             binding?.twelveMonthsInputView?.setInputValue(
-                it.packagePrices?.find { it.propertyType == PropertyType.TwelveMonthsPackage }?.value,
+                it.packagePrices?.find { it.type == PropertyType.TwelveMonthsPackage }?.value,
             )
             binding?.twentyFourMonthsInputView?.setInputValue(
-                it.packagePrices?.find { it.propertyType == PropertyType.TwentyFourMonthsPackage }?.value,
+                it.packagePrices?.find { it.type == PropertyType.TwentyFourMonthsPackage }?.value,
             )
         }
 

@@ -168,7 +168,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
             viewModel.activateCar(car.id)?.let{
                 // The car is changed in place and only its row is redrawn, at the position
                 // captured when it was clicked. A null result leaves the row unchanged.
-                car.active = it
+                car.isActive = it
                 carsAdapter.notifyItemChanged(position)
             }
         }
@@ -194,7 +194,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         val baseViewModel: BaseViewModel = viewModel
         val block: suspend () -> Unit = {
             viewModel.deactivateCar(car.id)?.let{
-                car.active = it
+                car.isActive = it
                 carsAdapter.notifyItemChanged(position)
             }
         }

@@ -36,7 +36,7 @@ class OwnCarMediaPreviewDialogFragment(private val media: OwnCarMedia) :
         return binding?.root
     }
 
-    override fun isFullScreenDialog(): Boolean = true
+    override val isFullScreenDialog: Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -9,6 +9,6 @@ class GetRentalsStatisticsUseCase(repository: IRentalRepository) :
     /**
      * Statistics cover one branch; branchId goes to the repository with no checks here.
      */
-    suspend operator fun invoke(branchId: String) =
+    suspend operator fun invoke(branchId: String?) =
         repository.getRentalsStatistics(branchId)
 }

@@ -81,7 +81,7 @@ class EditProfileViewModel(
         } else {
             runWithLoading {
                 handleResult(
-                    result = updateProfileImageUseCase(userProfileImage.value, licenceImage.value?.id),
+                    result = updateProfileImageUseCase(userProfileImage.value!!, licenceImage.value?.id ?: ""),
                     onSuccess = {
                         updateBasicProfile()
                     },

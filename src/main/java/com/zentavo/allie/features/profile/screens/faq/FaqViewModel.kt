@@ -7,8 +7,8 @@ import com.zentavo.allie.features.profile.module.domain.Faq
 import com.zentavo.allie.features.profile.module.view.FAQParentEntity
 import com.zentavo.allie.viewModel.AppBaseViewModel
 import com.zentavo.base.common.IApplicationResource
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class FaqViewModel :  AppBaseViewModel() {
     // Resolved lazily from Koin through a throwaway KoinComponent
@@ -391,7 +391,7 @@ class FaqViewModel :  AppBaseViewModel() {
 
         // Assigning value is only allowed on the main thread, so start() must be called from
         // there, as the fragment does.
-        data.value = Mapper.toFaqsView(faqs)
+        data.value = Mapper.run { faqs.toFaqsView() }
     }
 
 }

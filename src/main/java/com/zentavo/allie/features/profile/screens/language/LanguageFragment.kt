@@ -75,7 +75,7 @@ class LanguageFragment : BaseBottomSheetDialogFragment<LanguageViewModel>() {
             adapter.selectItem(languages[1])
         }
         // Starts from the stored language, so confirming without a change only dismisses.
-        language = viewModel.getCurrentLanguage()
+        language = viewModel.currentLanguage
         // The app restarts once the locale change succeeds; the observer stops when the view is
         // destroyed.
         viewModel.setDeviceLocaleSuccess.observe(viewLifecycleOwner) {
@@ -83,7 +83,7 @@ class LanguageFragment : BaseBottomSheetDialogFragment<LanguageViewModel>() {
         }
         binding?.confirmLanguageButton?.setOnClickListener {
             // Dismisses when the id matches the stored language. A null language does nothing.
-            if (language != null && viewModel.getCurrentLanguage().id == language!!.id) {
+            if (language != null && viewModel.currentLanguage.id == language!!.id) {
                 dismiss()
             } else language?.let { viewModel.setDeviceLocale(it) }
         }

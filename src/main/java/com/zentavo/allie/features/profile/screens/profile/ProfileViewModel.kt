@@ -106,7 +106,7 @@ class ProfileViewModel(
         handleRequest(request = {
             deleteAccountUseCase()
         }, result = {
-            logout()
+            logout(nextScreen)
         })
     }
 

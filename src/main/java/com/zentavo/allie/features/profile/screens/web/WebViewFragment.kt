@@ -64,7 +64,7 @@ class WebViewFragment : BaseDialogFragment<WebViewModel>() {
                 description: String,
                 failingUrl: String,
             ) {
-                viewModel.error.value = HttpUtils.getSomethingWentWrongAppResult()
+                viewModel.error.value = HttpUtils.somethingWentWrongAppResult
             }
         }
     }

@@ -14,17 +14,16 @@ suspend fun UserRepository.emailLoginSafeApiCall(
     // is not "error".
     val loginMutationResponse = remoteDataSource.login(password, email, token)
     loginMutationResponse.data?.run {
-        val userStatus = Mapper.toUserStatus(this)
+        val userStatus = with(Mapper) { toUserStatus() }
         userStatus?.run {
             if (status != "error") {
-                localDataSource.authenticationManager.setUserAuth(
+                localDataSource.authenticationManager.userAuth =
                     UserAuth(
                         this.token,
                         refreshToken
                     )
-                )
-                localDataSource.authenticationManager.setBasicProfileCompleted(basicProfileCompleted)
-                localDataSource.authenticationManager.setBankAccountCompleted(bankAccountCompleted)
+                localDataSource.authenticationManager.basicProfileCompleted = basicProfileCompleted
+                localDataSource.authenticationManager.bankAccountCompleted = bankAccountCompleted
                 // Parsing runs only when the server returned a token.
                 this.token?.run {
                     localDataSource.authenticationManager.parseToken(this)

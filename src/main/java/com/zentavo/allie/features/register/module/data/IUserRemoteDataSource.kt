@@ -44,13 +44,13 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     suspend fun requestOtp(deviceToken: String,phone: String) =
         apolloClient.mutate(RequestPasscodeMutation(AllyRequestPasscodeInput(
             deviceToken = deviceToken,
-            phone = phone))).await()
+            mobile = phone))).await()
 
     suspend fun phoneLogin(deviceToken: String,phone: String, otp: String) =
         apolloClient.mutate(PhoneLoginMutation(AllyMobileLoginInput(
             deviceToken = deviceToken,
-            phone = phone,
-            otp = otp
+            mobile = phone,
+            passcode = otp
         ))).await()
 
     suspend fun sendLogoutRequest() = apolloClient.mutate(LogoutMutation()).await()
@@ -58,7 +58,7 @@ interface IUserRemoteDataSource : IRemoteDataSource {
 
     suspend fun uploadImage(image: String, topic: String) = apolloClient.mutate(
         UploadImageMutation(
-            image = image,
+            input = image,
             topic = topic
         )
     ).await()
@@ -70,8 +70,7 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     suspend fun updateImage(image: String, id: String) = apolloClient.mutate(
         ProfileImageMutation(
             ProfileImageInput(
-                id = Input.optional(id),
-                image = Input.optional(image),
+                profileImage = Input.optional(image),
             )
         )
     ).await()
@@ -88,7 +87,7 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     ) = apolloClient.mutate(
         BasicProfileMutation(
             AllyBasicProfileInput(
-                dateOfBirth = Input.optional(dateOfBirth),
+                dob = Input.optional(dateOfBirth),
                 email = email,
                 firstName = firstName,
                 lastName = lastName,
@@ -104,10 +103,10 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     ) = apolloClient.mutate(
         BankProfileMutation(
             AddBankAccountInput(
-                accountName = name,
-                accountNumber = accountNumber,
-                bankName = bankName,
-                cityName = city
+                bankAccountFullName = name,
+                bankAccountIban = accountNumber,
+                bankAccountBankName = bankName,
+                bankAccountBranchCity = city
             )
         )
     ).await()

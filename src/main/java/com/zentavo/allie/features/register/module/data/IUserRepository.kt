@@ -47,8 +47,8 @@ interface IUserRepository : IBaseRepository {
      * These accessors are not suspend functions, so callers can use them outside a coroutine.
      */
     fun hasToken(): Boolean
-    fun getAllyId(): String
-    fun getUserProfile(): User
+    fun getAllyId(): String?
+    fun getUserProfile(): User?
     suspend fun getCompanyInformation(): AppResult<AllyCompanyItem>
     suspend fun setDeviceLocale(language: ApplicationLanguage): AppResult<String>
 

@@ -9,6 +9,6 @@ suspend fun UserRepository.logoutSafeApiCall():
     // Local logout and branch reset run once the request returns, whatever the server answered.
     val logoutResponse = remoteDataSource.sendLogoutRequest()
     localDataSource.authenticationManager.logout()
-    BranchFilter.setSelectedBranch(null)
+    BranchFilter.selectedBranch = null
     return logoutResponse
 }

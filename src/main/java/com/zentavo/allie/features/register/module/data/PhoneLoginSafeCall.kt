@@ -12,11 +12,11 @@ suspend fun UserRepository.phoneLoginSafeCall(
 ): Response<PhoneLoginMutation.Data> {
     val phoneLogin = remoteDataSource.phoneLogin(token, phone, otp)
     // Auth state is saved only if data exists and the mapped status isn't "error".
-    phoneLogin.data?.let { Mapper.toUserStatus(it) }
+    phoneLogin.data?.let { Mapper.run { it.toUserStatus() } }
         ?.takeUnless { it.status == "error" }
         ?.run {
             // this.token is the mapped token, not the request parameter.
-            localDataSource.authenticationManager.setUserAuth(UserAuth(this.token, refreshToken))
+            localDataSource.authenticationManager.userAuth = UserAuth(this.token, refreshToken)
             localDataSource.authenticationManager.basicProfileCompleted =
                 this.basicProfileCompleted
             localDataSource.authenticationManager.bankAccountCompleted = this.bankAccountCompleted

@@ -20,8 +20,8 @@ import com.zentavo.base.utils.getFireBaseToken
 import com.zentavo.base.utils.HttpUtils
 
 /**
- * Session state lives in localDataSource.authenticationManager. Only login, sendBasicProfile and
- * sendBankAccount write to it; every other call just maps the remote result.
+ * Session state lives in localDataSource.authenticationManager. The logins, logout,
+ * sendBasicProfile and sendBankAccount write to it; every other call just maps the remote result.
  */
 class UserRepository(
     localDataSource: IUserLocalDataSource,
@@ -42,7 +42,7 @@ class UserRepository(
     override fun hasToken() =
         localDataSource.authenticationManager.isUserLoggedIn
 
-    override fun getUserProfile(): User = localDataSource.authenticationManager.user
+    override fun getUserProfile(): User? = localDataSource.authenticationManager.user
 
     override fun getAllyId() = localDataSource.authenticationManager.allyId
 
@@ -59,7 +59,7 @@ class UserRepository(
         }
         return when (val result = safeApiCall { remoteDataSource.login(password, userName, deviceToken) }) {
             is AppResult.Success -> {
-                val status = Mapper.toUserStatus(result.data)
+                val status = Mapper.run { result.data.toUserStatus() }
                 // Session data is stored only when the server did not report an error
                 if (status.status != "error") {
                     // Token and refresh token are replaced together, so the two never come from
@@ -88,9 +88,9 @@ class UserRepository(
         } catch (e: Exception) {
             return HttpUtils.somethingWentWrongAppResult
         }
-        // Unlike login, this stores no token or profile flags; it only maps the response.
-        return when (val result = safeApiCall { remoteDataSource.emailLogin(password, email, deviceToken) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toUserStatus(result.data))
+        // emailLoginSafeApiCall stores the token, the ally id and the profile flags on success.
+        return when (val result = safeApiCall { emailLoginSafeApiCall(password, email, deviceToken) }) {
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toUserStatus() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -102,7 +102,7 @@ class UserRepository(
             return HttpUtils.somethingWentWrongAppResult
         }
         return when (val result = safeApiCall { remoteDataSource.requestOtp(deviceToken, phone) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toOtp(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toOtp() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -116,9 +116,9 @@ class UserRepository(
         } catch (e: Exception) {
             return HttpUtils.somethingWentWrongAppResult
         }
-        // Nothing is stored locally on success; only the mapped status is returned.
-        return when (val result = safeApiCall { remoteDataSource.phoneLogin(deviceToken, phone, otp) }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toUserStatus(result.data))
+        // phoneLoginSafeCall stores the token, the ally id and the profile flags on success.
+        return when (val result = safeApiCall { phoneLoginSafeCall(deviceToken, phone, otp) }) {
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toUserStatus() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -138,7 +138,7 @@ class UserRepository(
             )
         }) {
             is AppResult.Success -> {
-                val user = Mapper.toUser(result.data)
+                val user = Mapper.run { result.data.toUser() }
                 // The cached user and the completed flag change only on success. An error leaves
                 // the local state as it was.
                 localDataSource.authenticationManager.user = user
@@ -156,7 +156,7 @@ class UserRepository(
     ): AppResult<User> =
         when (val result = safeApiCall { remoteDataSource.sendBankAccount(name, bankName, accountNumber, city) }) {
             is AppResult.Success -> {
-                val user = Mapper.toUser(result.data)
+                val user = Mapper.run { result.data.toUser() }
                 // The returned user replaces the cached one, including the basic profile fields
                 // saved by sendBasicProfile.
                 localDataSource.authenticationManager.user = user
@@ -168,7 +168,7 @@ class UserRepository(
 
     override suspend fun getBasicProfileData(): AppResult<BasicProfile> =
         when (val result = safeApiCall { remoteDataSource.getBasicProfileData() }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toBasicProfile(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toBasicProfile() })
             is AppResult.Error -> result
         }.exhaustive
 
@@ -176,7 +176,7 @@ class UserRepository(
         when (val result = safeApiCall {
             remoteDataSource.getJurisdictionAreas()
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toJurisdictionAreas(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toJurisdictionAreas() })
             is AppResult.Error -> result
         }.exhaustive
 
@@ -187,7 +187,7 @@ class UserRepository(
         when (val result = safeApiCall {
             remoteDataSource.uploadImage(image, topic)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toLicenceImage(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toLicenceImage() })
             is AppResult.Error -> result
         }.exhaustive
 
@@ -203,12 +203,12 @@ class UserRepository(
         }.exhaustive
 
     override suspend fun logout(): AppResult<String> {
-        return when (val result = safeApiCall { remoteDataSource.logout() }) {
+        return when (val result = safeApiCall { logoutSafeApiCall() }) {
             is AppResult.Success -> AppResult.Success(
                 result.data.logout?.let {
                     // The result is "success" only when the server status is exactly "success".
-                    // Any other status, or a missing logout object, becomes an empty string. Local
-                    // session data is not cleared here.
+                    // Any other status, or a missing logout object, becomes an empty string. The
+                    // local session was already cleared by logoutSafeApiCall.
                     if (it.status == "success") it.status
                     else ""
                 } ?: ""
@@ -227,7 +227,7 @@ class UserRepository(
     }
 
     override suspend fun getCompanyInformation(): AppResult<AllyCompanyItem> {
-        return when (val result = safeApiCall { remoteDataSource.getCompanyInformation() }) {
+        return when (val result = safeApiCall { getCompanyInformationSafeApiCall() }) {
             is AppResult.Success -> AppResult.Success(AllyCompanyItem(result.data.myAllyCompany.name))
             is AppResult.Error -> result
         }.exhaustive

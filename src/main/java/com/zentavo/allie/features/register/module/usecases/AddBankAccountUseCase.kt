@@ -8,8 +8,8 @@ import com.zentavo.base.data.model.AppResult
 import com.zentavo.base.platform.BaseUseCase
 import com.zentavo.base.utils.ErrorType
 import com.zentavo.base.utils.LocalException
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class AddBankAccountUseCase(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
 

@@ -9,8 +9,8 @@ import com.zentavo.base.platform.BaseUseCase
 import com.zentavo.base.utils.ErrorType
 import com.zentavo.base.utils.LocalException
 import com.zentavo.base.utils.isEmailValid
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 class BasicProfileUseCase(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
 

@@ -15,7 +15,7 @@ import org.koin.core.context.GlobalContext
  * Email is used to login
  * Password is used to login
  */
-internal class EmailLoginUseCase(
+class EmailLoginUseCase(
     repository: IUserRepository
 ) : BaseUseCase<IUserRepository>(repository) {
 
@@ -24,7 +24,7 @@ internal class EmailLoginUseCase(
      * validation.
      */
     private val applicationResource: IApplicationResource by lazy {
-        GlobalContext.get().koin.get()
+        GlobalContext.get().get()
     }
 
     /**

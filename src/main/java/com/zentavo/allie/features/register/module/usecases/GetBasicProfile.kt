@@ -3,7 +3,7 @@ package com.zentavo.allie.features.register.module.usecases
 import com.zentavo.allie.features.register.module.data.IUserRepository
 import com.zentavo.base.platform.BaseUseCase
 
-internal class GetBasicProfile(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
+class GetBasicProfile(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
     /**
      * Suspends and returns the repository's getBasicProfileData result unchanged.
      */

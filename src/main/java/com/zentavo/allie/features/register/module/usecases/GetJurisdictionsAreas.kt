@@ -5,7 +5,7 @@ import com.zentavo.base.data.JurisdictionArea
 import com.zentavo.base.data.model.AppResult
 import com.zentavo.base.platform.BaseUseCase
 
-internal class GetJurisdictionsAreas(repository: IUserRepository) :
+class GetJurisdictionsAreas(repository: IUserRepository) :
     BaseUseCase<IUserRepository>(repository) {
     /**
      * The explicit return type fixes the result as an AppResult of a list; no filtering or caching

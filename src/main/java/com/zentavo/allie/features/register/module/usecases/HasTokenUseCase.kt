@@ -3,7 +3,7 @@ package com.zentavo.allie.features.register.module.usecases
 import com.zentavo.allie.features.register.module.data.IUserRepository
 import com.zentavo.base.platform.BaseUseCase
 
-internal class HasTokenUseCase(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
+class HasTokenUseCase(repository: IUserRepository) : BaseUseCase<IUserRepository>(repository) {
     /**
      * Not suspending, so it can be called outside a coroutine.
      */

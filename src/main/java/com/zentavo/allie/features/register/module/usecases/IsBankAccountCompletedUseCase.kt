@@ -3,7 +3,7 @@ package com.zentavo.allie.features.register.module.usecases
 import com.zentavo.allie.features.register.module.data.IUserRepository
 import com.zentavo.base.platform.BaseUseCase
 
-internal class IsBankAccountCompletedUseCase(repository: IUserRepository) :
+class IsBankAccountCompletedUseCase(repository: IUserRepository) :
     BaseUseCase<IUserRepository>(repository) {
     /**
      * Not suspending; returns the repository's answer without any local check.

@@ -3,10 +3,10 @@ package com.zentavo.allie.features.register.module.usecases
 import com.zentavo.allie.features.register.module.data.IUserRepository
 import com.zentavo.base.platform.BaseUseCase
 
-internal class IsLoggedInUserUseCase(repository: IUserRepository) :
+class IsLoggedInUserUseCase(repository: IUserRepository) :
     BaseUseCase<IUserRepository>(repository) {
     /**
      * Not suspending; returns the repository's answer without any local check.
      */
-    operator fun invoke() = repository.isUserLoggedIn()
+    operator fun invoke() = repository.hasToken()
 }

@@ -15,12 +15,12 @@ import org.koin.core.context.GlobalContext
 /**
  * User name may be an email or a phone number
  */
-internal class LoginUseCase(
+class LoginUseCase(
     repository: IUserRepository
 ) : BaseUseCase<IUserRepository>(repository) {
 
     private val applicationResource: IApplicationResource by lazy {
-        GlobalContext.get().koin.get()
+        GlobalContext.get().get()
     }
 
     /**

@@ -6,7 +6,7 @@ import com.zentavo.base.platform.BaseUseCase
 /**
  * Otp is used to login
  */
-internal class PhoneLoginUseCase(
+class PhoneLoginUseCase(
     repository: IUserRepository
 ) : BaseUseCase<IUserRepository>(repository) {
     /**

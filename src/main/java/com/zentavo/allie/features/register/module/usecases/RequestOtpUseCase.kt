@@ -10,7 +10,7 @@ import com.zentavo.base.utils.ErrorType
 import com.zentavo.base.utils.LocalException
 import org.koin.core.context.GlobalContext
 
-internal class RequestOtpUseCase(
+class RequestOtpUseCase(
     repository: IUserRepository
 ) : BaseUseCase<IUserRepository>(repository) {
 
@@ -18,7 +18,7 @@ internal class RequestOtpUseCase(
      * Resolved from Koin on first access, which happens only when isValid is false.
      */
     private val applicationResource: IApplicationResource by lazy {
-        GlobalContext.get().koin.get()
+        GlobalContext.get().get()
     }
 
     /**

@@ -16,8 +16,8 @@ import com.zentavo.base.data.local.SharedPreferencesInterface
 import com.zentavo.base.platform.BaseFragment
 import com.zentavo.base.utils.LocaleHelper
 import com.hbb20.CountryCodePicker
-import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Login screen that signs in either by phone, through an OTP request, or by email and password, as
@@ -107,7 +107,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
             }
 
             requestToOpenAnAccountTextView.setOnClickListener {
-                requireActivity().openUrl("https://docs.google.com/forms/d/e/YOUR_FORM_ID/viewform")
+                requireActivity().openUrl(Constant.REQUEST_ACCOUNT_URL)
             }
 
             // Sign in

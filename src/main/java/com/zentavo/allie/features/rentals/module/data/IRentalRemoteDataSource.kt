@@ -56,16 +56,16 @@ interface IRentalRemoteDataSource : IRemoteDataSource {
         apolloClient.query(
             RentalsQuery(
                 branchId = Input.optional(branchId?.toIntOrNull()),
-                orderStatuses = if (status != RentalStatus.Declined) Input.optional(
+                status = if (status != RentalStatus.Declined) Input.optional(
                     listOf(
-                        Mapper.toRentalStatus(
-                            status
-                        )
+                        Mapper.run {
+                            status.toRentalStatus()
+                        }
                     )
                 ) else Input.optional(
                     null
                 ),
-                subStatuses = if (status == RentalStatus.Declined) Input.optional(
+                subStatus = if (status == RentalStatus.Declined) Input.optional(
                     listOf(
                         RentalSubStatus.ALLY_DECLINED
                     )
@@ -128,7 +128,7 @@ interface IRentalRemoteDataSource : IRemoteDataSource {
     ): Response<RentalAboutPriceQuery.Data> =
         apolloClient.query(
             RentalAboutPriceQuery(
-                rentalId = rentalId, withInstallment = Input.optional(
+                id = rentalId, withInstallment = Input.optional(
                     withInstallment
                 ), withWallet = Input.optional(withWallet)
             )
@@ -178,14 +178,14 @@ interface IRentalRemoteDataSource : IRemoteDataSource {
     ): Response<AllyRateRentalMutation.Data> =
         apolloClient.mutate(
             AllyRateRentalMutation(
-                comment = Input.optional(comment), rate = rate, rentalId = rentalId
+                customerComment = Input.optional(comment), customerRate = rate, rentalId = rentalId
             )
         ).await()
 
     /**
-     * forAlly is fixed to "ally" on every request.
+     * userType is fixed to "ally" on every request.
      */
     suspend fun rejectReasons(status: String): Response<RejectReasonsQuery.Data> =
-        apolloClient.query(RejectReasonsQuery(status, forAlly = "ally")).await()
+        apolloClient.query(RejectReasonsQuery(status, userType = "ally")).await()
 
 }

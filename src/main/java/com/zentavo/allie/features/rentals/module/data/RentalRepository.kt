@@ -27,9 +27,9 @@ class RentalRepository(
 ) : BaseRepository<IRentalLocalDataSource, IRentalRemoteDataSource>(localDataSource, remoteDataSource), IRentalRepository {
 
     override suspend fun getRentals(
-        branchId: String,
+        branchId: String?,
         status: RentalStatus,
-        bookingNo: String,
+        bookingNo: String?,
         page: Int,
         limit: Int
     ): AppResult<ListData<Rental>> {
@@ -37,25 +37,25 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.getRentals(branchId, status, bookingNo, page, limit)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toRentalList(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toRentalList() })
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getRentalDetail(id: String): AppResult<Rental> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getRentalDetail(id)
+            remoteDataSource.getRentById(id)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toRental(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toRental() })
             is AppResult.Error -> result
         }.exhaustive
     }
 
     override suspend fun getUserProfile(id: String): AppResult<User> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getUserProfile(id)
+            remoteDataSource.getUserById(id)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toUser(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toUser() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -64,7 +64,7 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.getBasketRental(page, limit)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toRentalList(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toRentalList() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -85,7 +85,7 @@ class RentalRepository(
 
     override suspend fun carReceivedRental(id: String): AppResult<String> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.carReceivedRental(id)
+            remoteDataSource.carReceived(id)
         }) {
             is AppResult.Success -> AppResult.Success(result.data.carReceived.rental?.id!!)
             is AppResult.Error -> result
@@ -94,7 +94,7 @@ class RentalRepository(
 
     override suspend fun receiveCarRental(id: String): AppResult<String> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.receiveCarRental(id)
+            remoteDataSource.receiveCar(id)
         }) {
             is AppResult.Success -> AppResult.Success(result.data.allyReceiveCar.rental?.id!!)
             is AppResult.Error -> result
@@ -105,12 +105,12 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.rejectReasons(status)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toRejectList(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toRejectList() })
             is AppResult.Error -> result
         }.exhaustive
     }
 
-    override suspend fun rejectRental(id: String, reasons: List<String>, otherReason: String): AppResult<String> {
+    override suspend fun rejectRental(id: String, reasons: List<String>, otherReason: String?): AppResult<String> {
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.rejectRental(id, reasons, otherReason)
         }) {
@@ -122,7 +122,7 @@ class RentalRepository(
     /**
      * Only success or failure matters here; the response data is discarded.
      */
-    override suspend fun rateRental(rentalId: String, rate: Int, comment: String): AppResult<Unit> {
+    override suspend fun rateRental(rentalId: String, rate: Int, comment: String?): AppResult<Unit> {
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.rateRental(rentalId, rate, comment)
         }) {
@@ -157,7 +157,7 @@ class RentalRepository(
      */
     override suspend fun allyReceiveCar(
         id: String,
-        pic: String,
+        pic: String?,
         grandTotal: Double?
     ): AppResult<Unit> {
         return when (val result = HttpUtils.safeApiCall {
@@ -172,7 +172,7 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.getBranchDetails(id)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toBranch(result.data.branch))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.branch.toBranch() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -186,7 +186,7 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.getUrgentRentals(allyId, branchIds, page, limit)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toUrgentRentalsList(result.data))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toUrgentRentalsList() })
             is AppResult.Error -> result
         }.exhaustive
     }
@@ -207,7 +207,7 @@ class RentalRepository(
      * The declined count is appended as a last Declined entry after the mapped statistics, e.g.
      * three mapped entries plus one with the declined count gives four.
      */
-    override suspend fun getRentalsStatistics(branchId: String): AppResult<List<RentalStatistics>> {
+    override suspend fun getRentalsStatistics(branchId: String?): AppResult<List<RentalStatistics>> {
         // The declined count comes from a second query made inside the same call
         var otherCall: Response<DeclinedRentalsStatisticsQuery.Data>? = null
 
@@ -219,8 +219,8 @@ class RentalRepository(
             otherCall = remoteDataSource.getDeclinedRentalsStatistics(branchId)
             remoteDataSource.getRentalsStatistics(branchId)
         }) {
-            is AppResult.Success -> AppResult.Success(
-                Mapper.toRentalsStatistics(result.data)?.toMutableList()?.also {
+            is AppResult.Success -> AppResult.Success<List<RentalStatistics>>(
+                Mapper.run { result.data.toRentalsStatistics() }?.toMutableList()?.also {
                     // When the declined response has no data, the entry is still added with a
                     // count of 0; when the main mapping gives null, the result is an empty list
                     // and no Declined entry is added.
@@ -266,7 +266,7 @@ class RentalRepository(
         return when (val result = HttpUtils.safeApiCall {
             remoteDataSource.getRentalAboutPrice(rentalId, withWallet, withInstallment)
         }) {
-            is AppResult.Success -> AppResult.Success(Mapper.toCarRentPriceDetails(result.data.rentalAboutPrice))
+            is AppResult.Success -> AppResult.Success(Mapper.run { result.data.rentalAboutPrice.toCarRentPriceDetails() })
             is AppResult.Error -> result
         }
             .exhaustive

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Response
 import com.zentavo.moneam.UrgentRentalsQuery
 
 suspend fun RentalRepository.getUrgentRentalsSafeApiCall(
-    allyId: String?,
-    branchIds: List<String?>?,
+    allyId: String,
+    branchIds: List<String>,
     pageNo: Int,
     pageSize: Int
     ) : Response<UrgentRentalsQuery.Data> {
@@ -14,8 +14,8 @@ suspend fun RentalRepository.getUrgentRentalsSafeApiCall(
     return remoteDataSource.getUrgentRentals(
         allyId = allyId,
         branchIds= branchIds,
-        pageNo=pageNo,
-        pageSize=pageSize
+        page=pageNo,
+        limit=pageSize
     )
 
 }

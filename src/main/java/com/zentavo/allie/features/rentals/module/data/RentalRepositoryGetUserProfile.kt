@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Response
 import com.zentavo.moneam.UserQuery
 
 /**
- * Forwards the id, possibly null, to getUserById without any check.
+ * Forwards the id to getUserById without any check.
  */
-suspend fun RentalRepository.getUserProfileSafeApiCall( id: String? ) : Response<UserQuery.Data> {
+suspend fun RentalRepository.getUserProfileSafeApiCall( id: String ) : Response<UserQuery.Data> {
     return remoteDataSource.getUserById( id )
 }

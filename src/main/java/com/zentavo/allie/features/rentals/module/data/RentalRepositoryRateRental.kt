@@ -4,16 +4,16 @@ import com.apollographql.apollo.api.Response
 import com.zentavo.moneam.AllyRateRentalMutation
 
 suspend fun RentalRepository.rateRentalSafeApiCall(
-    feedbackRentalId: String?,
+    feedbackRentalId: String,
     value : Int,
     feedback : String? )
     : Response<AllyRateRentalMutation.Data> {
 
-    // Named arguments keep feedbackRentalId and feedback, both String?, from swapping; value is
+    // Named arguments keep feedbackRentalId and feedback, both strings, from swapping; value is
     // not range-checked here.
     return remoteDataSource.rateRental(
-        feedbackRentalId = feedbackRentalId,
-        value = value,
-        feedback = feedback
+        rentalId = feedbackRentalId,
+        rate = value,
+        comment = feedback
     )
 }

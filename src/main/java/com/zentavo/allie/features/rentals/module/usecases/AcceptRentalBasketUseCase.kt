@@ -8,5 +8,5 @@ import com.zentavo.base.platform.BaseUseCase
  * Basket counterpart of AcceptRentalUseCase; it calls acceptBasketRental, not acceptRental.
  */
 class AcceptRentalBasketUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
-    suspend operator fun invoke(id: String?): AppResult<String> = repository.acceptBasketRental(id)
+    suspend operator fun invoke(id: String): AppResult<String> = repository.acceptBasketRental(id)
 }

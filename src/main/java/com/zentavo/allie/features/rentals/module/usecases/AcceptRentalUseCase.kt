@@ -6,7 +6,7 @@ import com.zentavo.base.platform.BaseUseCase
 
 class AcceptRentalUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * No checks here: a null id goes to the repository as is.
+     * No checks here: the id goes to the repository as is.
      */
-    suspend operator fun invoke(id: String?): AppResult<String> = repository.acceptRental(id)
+    suspend operator fun invoke(id: String): AppResult<String> = repository.acceptRental(id)
 }

@@ -6,9 +6,9 @@ import com.zentavo.base.platform.BaseUseCase
 
 class AllyReceiveCarUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * All three arguments may be null and reach allyReceiveCar unchanged; nothing is validated
+     * pic and grandTotal may be null; all three reach allyReceiveCar unchanged and nothing is validated
      * here.
      */
-    suspend operator fun invoke(id: String?, pic: String?, grandTotal: Double?): AppResult<Unit> =
+    suspend operator fun invoke(id: String, pic: String?, grandTotal: Double?): AppResult<Unit> =
         repository.allyReceiveCar(id, pic, grandTotal)
 }

@@ -6,7 +6,7 @@ import com.zentavo.base.platform.BaseUseCase
 
 class CarReceivedUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * Calls carReceivedRental; a null id is forwarded without checks, like its siblings.
+     * Calls carReceivedRental; the id is forwarded without checks, like its siblings.
      */
-    suspend operator fun invoke(id: String?): AppResult<String> = repository.carReceivedRental(id)
+    suspend operator fun invoke(id: String): AppResult<String> = repository.carReceivedRental(id)
 }

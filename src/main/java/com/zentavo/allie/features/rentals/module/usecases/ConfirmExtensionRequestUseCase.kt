@@ -6,7 +6,7 @@ import com.zentavo.base.platform.BaseUseCase
 
 class ConfirmExtensionRequestUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * Takes an extension id, not a rental id; null is forwarded unchanged to the repository.
+     * Takes an extension id, not a rental id; it is forwarded unchanged to the repository.
      */
-    suspend operator fun invoke(extensionId: String?): AppResult<String> = repository.confirmExtensionRequest(extensionId)
+    suspend operator fun invoke(extensionId: String): AppResult<String> = repository.confirmExtensionRequest(extensionId)
 }

@@ -10,5 +10,5 @@ class GetBranchDetailsUseCase(repository: IRentalRepository) : BaseUseCase<IRent
      * Returns the branch wrapped in AppResult; success or failure is decided by the repository
      * alone.
      */
-    suspend operator fun invoke(id: String?): AppResult<Branch> = repository.getBranchDetails(id)
+    suspend operator fun invoke(id: String): AppResult<Branch> = repository.getBranchDetails(id)
 }

@@ -7,7 +7,7 @@ import com.zentavo.base.platform.BaseUseCase
 
 class GetRejectReasonsUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * The status filter is passed through as given; null is not replaced by a default.
+     * The status filter (the raw rental status) is passed through as given.
      */
-    suspend operator fun invoke(status: String?): AppResult<List<RejectReason>> = repository.rejectReasons(status)
+    suspend operator fun invoke(status: String): AppResult<List<RejectReason>> = repository.rejectReasons(status)
 }

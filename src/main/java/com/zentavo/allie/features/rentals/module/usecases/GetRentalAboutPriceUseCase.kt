@@ -11,7 +11,7 @@ class GetRentalAboutPriceUseCase(repository: IRentalRepository) : BaseUseCase<IR
    * explicitly.
    */
   suspend operator fun invoke(
-    rentalId: String?,
+    rentalId: String,
     withWallet: Boolean,
     withInstallment: Boolean
   ): AppResult<CarRentPriceDetails> =

@@ -9,7 +9,7 @@ class GetRentalDetails(repository: IRentalRepository) : BaseUseCase<IRentalRepos
     /**
      * Block body, but only delegation; the rental comes back wrapped in AppResult with no mapping.
      */
-    suspend operator fun invoke(id: String?): AppResult<Rental> {
+    suspend operator fun invoke(id: String): AppResult<Rental> {
         return repository.getRentalDetail(id)
     }
 }

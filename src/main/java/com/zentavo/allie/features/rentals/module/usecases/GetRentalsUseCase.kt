@@ -9,12 +9,12 @@ import com.zentavo.base.platform.BaseUseCase
 
 class GetRentalsUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
   /**
-   * branchId, status and bookingNo may each be null; page and limit are required and passed
+   * branchId and bookingNo may each be null; status, page and limit are required and passed
    * through unchecked.
    */
   suspend operator fun invoke(
     branchId: String?,
-    status: RentalStatus?,
+    status: RentalStatus,
     bookingNo: String?,
     page: Int,
     limit: Int

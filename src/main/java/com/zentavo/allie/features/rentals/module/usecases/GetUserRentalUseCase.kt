@@ -9,7 +9,7 @@ class GetUserRentalUseCase(repository: IRentalRepository) : BaseUseCase<IRentalR
     /**
      * Fetches a User for the given id through the rental repository, not the user repository.
      */
-    suspend operator fun invoke(id: String?): AppResult<User> {
+    suspend operator fun invoke(id: String): AppResult<User> {
         return repository.getUserProfile(id)
     }
 }

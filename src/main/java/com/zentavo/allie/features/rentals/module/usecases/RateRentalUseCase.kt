@@ -9,7 +9,7 @@ class RateRentalUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepo
    * rate is a plain Int with no range check here; comment may be null.
    */
   suspend operator fun invoke(
-    rentalId: String?,
+    rentalId: String,
     rate: Int,
     comment: String?
   ): AppResult<Unit> =

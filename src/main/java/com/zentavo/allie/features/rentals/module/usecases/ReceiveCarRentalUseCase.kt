@@ -6,8 +6,8 @@ import com.zentavo.base.platform.BaseUseCase
 
 class ReceiveCarRentalUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * Distinct from CarReceivedUseCase: this one calls receiveCarRental. A null id is forwarded
+     * Distinct from CarReceivedUseCase: this one calls receiveCarRental. The id is forwarded
      * unchecked.
      */
-    suspend operator fun invoke(id: String?): AppResult<String> = repository.receiveCarRental(id)
+    suspend operator fun invoke(id: String): AppResult<String> = repository.receiveCarRental(id)
 }

@@ -8,5 +8,5 @@ class RejectExtensionRequestUseCase(repository: IRentalRepository) : BaseUseCase
     /**
      * Mirror of ConfirmExtensionRequestUseCase; it also takes an extension id, not a rental id.
      */
-    suspend operator fun invoke(extensionId: String?): AppResult<String> = repository.rejectExtensionRequest(extensionId)
+    suspend operator fun invoke(extensionId: String): AppResult<String> = repository.rejectExtensionRequest(extensionId)
 }

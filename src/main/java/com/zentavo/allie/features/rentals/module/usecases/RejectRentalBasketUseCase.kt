@@ -8,5 +8,5 @@ class RejectRentalBasketUseCase(repository: IRentalRepository) : BaseUseCase<IRe
     /**
      * Basket counterpart of RejectRentalUseCase; it takes only an id, no reasons.
      */
-    suspend operator fun invoke(id: String?): AppResult<String> = repository.rejectBasketRental(id)
+    suspend operator fun invoke(id: String): AppResult<String> = repository.rejectBasketRental(id)
 }

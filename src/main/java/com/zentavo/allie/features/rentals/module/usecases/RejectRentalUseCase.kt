@@ -6,8 +6,8 @@ import com.zentavo.base.platform.BaseUseCase
 
 class RejectRentalUseCase(repository: IRentalRepository) : BaseUseCase<IRentalRepository>(repository) {
     /**
-     * reasons and otherReason are both nullable and forwarded as given; nothing checks that either
-     * is present.
+     * reasons and otherReason (which may be null) are forwarded as given; nothing checks that
+     * either is present.
      */
-    suspend operator fun invoke(id: String?, reasons: List<String>?, otherReason: String?): AppResult<String> = repository.rejectRental(id,reasons,otherReason)
+    suspend operator fun invoke(id: String, reasons: List<String>, otherReason: String?): AppResult<String> = repository.rejectRental(id,reasons,otherReason)
 }

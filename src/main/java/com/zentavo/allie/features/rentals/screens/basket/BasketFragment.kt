@@ -106,7 +106,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
                         ?.hide()
                     this.view!!.findViewById<Button>(R.id.retryButton)
                         ?.hide()
-                    this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)
+                    this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)
                         ?.show()
 
                     // Show empty view if necessary
@@ -114,19 +114,19 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
                             !loadState.source.refresh.endOfPaginationReached
                     ) {
                         Timber.d("==> to show empty view")
-                        this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)?.hide()
-                        this.view!!.findViewById<View>(R.id.view_no_result)?.show()
+                        this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)?.hide()
+                        this.view!!.findViewById<View>(R.id.viewNoResult)?.show()
                     } else {
                         Timber.d("==> to hide empty view")
-                        this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)?.show()
-                        this.view!!.findViewById<View>(R.id.view_no_result)?.hide()
+                        this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)?.show()
+                        this.view!!.findViewById<View>(R.id.viewNoResult)?.hide()
                     }
                 }
                 LoadState.Loading -> {
                     // Show loading view first
                     this.view!!.findViewById<LinearLayout>(R.id.loadingPlaceHolderLinearLayout)
                         ?.show()
-                    this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)
+                    this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)
                         ?.hide()
                     this.view!!.findViewById<TextView>(R.id.errorMessageTextView)
                         ?.hide()
@@ -156,7 +156,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
                         this.view!!.findViewById<Button>(R.id.retryButton)?.setOnClickListener {
                             rentalsPagingDataAdapter.retry()
                         }
-                        this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)
+                        this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)
                             ?.hide()
                         this.view!!.findViewById<LinearLayout>(R.id.loadingPlaceHolderLinearLayout)
                             ?.hide()
@@ -166,7 +166,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
         }
 
         // Setup rental list
-        this.view!!.findViewById<RecyclerView>(R.id.rentalListRecyclerView)?.apply {
+        this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)?.apply {
             setHasFixedSize(true)
             // withLoadStateFooter reacts to the append state only, so the footer retries failed
             // page loads while the list is visible.
@@ -187,12 +187,12 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
         /*
         * Implementation of pull-to-refresh
          */
-        this.view!!.findViewById<SwipeRefreshLayout>(R.id.rentalListSwipeRefreshLayout).setOnRefreshListener {
+        this.view!!.findViewById<SwipeRefreshLayout>(R.id.rental_list_swipe_refresh_layout).setOnRefreshListener {
             // refresh paging data
             rentalsPagingDataAdapter.refresh()
             // The spinner is cleared at once, because load progress is shown by the loading
             // placeholder instead.
-            this.view!!.findViewById<SwipeRefreshLayout>(R.id.rentalListSwipeRefreshLayout).isRefreshing = false
+            this.view!!.findViewById<SwipeRefreshLayout>(R.id.rental_list_swipe_refresh_layout).isRefreshing = false
         }
     }
 }

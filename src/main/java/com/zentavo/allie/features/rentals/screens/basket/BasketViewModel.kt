@@ -34,14 +34,14 @@ class BasketViewModel(
             ),
             pagingSourceFactory = {
                 RentalPagingSource(
-                    getPagingUseCase = { offset, limit ->
+                    call = { offset, limit ->
                         getRentalsUseCase.invoke(offset, limit)
                     },
                 )
             }
         ).flow.map { pagingData ->
             pagingData.map { rental ->
-                Mapper.toRentalView(rental)
+                Mapper.run { rental.toRentalView() }
             }
         }.cachedIn(viewModelScope)
     }

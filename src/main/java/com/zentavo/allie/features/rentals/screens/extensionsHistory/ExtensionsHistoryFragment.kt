@@ -25,7 +25,7 @@ class ExtensionsHistoryFragment :
         // Started in onCreate, not onViewCreated, so the load runs once per fragment instance and
         // is not repeated when the view is recreated.
         lifecycleScope.launch {
-            getViewModel().start(args.id, args.isInstallmentsAvailable)
+            viewModel.start(args.id, args.isInstallmentsAvailable)
         }
     }
 
@@ -48,7 +48,7 @@ class ExtensionsHistoryFragment :
             findNavController().navigateUp()
         }
 
-        getViewModel().viewState.observe(this) {
+        viewModel.viewState.observe(this) {
             when (it) {
                 is ExtensionsHistoryViewModel.ViewState.ExtensionRequestsLoaded -> {
                     // The adapter is attached only once a loaded state arrives.

@@ -44,7 +44,7 @@ class RejectReasonsFragment : BaseDialogFragment<RejectRentalViewModel>() {
         }
     }
 
-    override fun isFullScreenDialog() = true
+    override val isFullScreenDialog = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

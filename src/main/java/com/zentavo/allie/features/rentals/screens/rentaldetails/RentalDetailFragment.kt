@@ -312,11 +312,12 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 			val rentPriceDetails = viewModel.carRentPriceDetails
 
 			if (rentPriceDetails != null) {
-				val rentPriceDetailsView = Mapper.toCarRentPriceDetailsView(
-					rentPriceDetails,
-					viewModel.rentalDetail.value,
-					viewModel.isDelivery()
-				)
+				val rentPriceDetailsView = Mapper.run {
+					rentPriceDetails.toCarRentPriceDetailsView(
+						viewModel.rentalDetail.value,
+						viewModel.isDelivery()
+					)
+				}
 
 				// totalAmountDue is taken from the rental rather than from the mapped price
 				// details.
@@ -337,11 +338,12 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 		if (destinationFound) {
 			val rentPriceDetails = viewModel.carRentPriceDetails
 			if (rentPriceDetails != null) {
-				val rentPriceDetailsView = Mapper.toCarRentPriceDetailsView(
-					rentPriceDetails,
-					viewModel.rentalDetail.value,
-					viewModel.isDelivery()
-				)
+				val rentPriceDetailsView = Mapper.run {
+					rentPriceDetails.toCarRentPriceDetailsView(
+						viewModel.rentalDetail.value,
+						viewModel.isDelivery()
+					)
+				}
 				// The flag is true only when hasPendingExtensionRequests is true; null counts as
 				// false.
 				val rentalDetailFragmentDirections =
@@ -371,7 +373,7 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 		binding?.apply {
 			customerNameTextView.text = user.name
 			customerRateTextView.text =
-				(viewModel.rentalDetail.value?.rate?.removeTrailingZeros() ?: 0).toString()
+				(viewModel.rentalDetail.value?.rate?.toDouble()?.removeTrailingZeros() ?: 0).toString()
 			verifiedViaYakeenTextView.apply {
 				visibility = if (user.isYakeenVerified == true) View.VISIBLE else View.GONE
 			}
@@ -760,7 +762,7 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 		}
 	}
 
-	private fun bindExtensionRequests(extensionRequests: MutableList<ExtensionRequest>?) {
+	private fun bindExtensionRequests(extensionRequests: List<ExtensionRequest>?) {
 		binding?.apply {
 			// Only the first request is shown, and the card is hidden when the ally declined.
 			extensionRequestLayout.root.visibility =
@@ -774,7 +776,7 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 				// Installments are dropped from the shown request when the rental itself has installments
 				val _request =
 					if (viewModel.rentalDetail.value?.installments.isNullOrEmpty()) request else request.copy(
-						installments = null
+						paymentMethod = null
 					)
 				bindExtensionRequest(_request, extensionRequestLayout)
 				// "More" opens the full history, so it appears only when there is more than one

@@ -115,9 +115,9 @@ class RentalDetailViewModel(
         val dropOffBranchData = dropOffBranch.value
 
         return HandoverInAnotherCityView.HandoverInAnotherCityData(
-            price = Mapper.getHandoverAnotherCityPrice(isHandoverInAnotherCity,rental.handoverPrice),
-            dropOffLocation = Mapper.getAreaFormatted(dropOffBranchData?.areaName ?: "", dropOffBranchData?.districtName),
-            showButton = isHandoverInAnotherCity
+            rentalFees = Mapper.getHandoverAnotherCityPrice(isHandoverInAnotherCity,rental.handoverPrice),
+            handoverLocationName = Mapper.getAreaFormatted(dropOffBranchData?.areaName ?: "", dropOffBranchData?.districtName),
+            showHandoverCardContainer = isHandoverInAnotherCity
         )
     }
 
@@ -189,7 +189,7 @@ class RentalDetailViewModel(
         return withContext(IO) {
             getRentalDetails.invoke(rentalId).handleResult()
         }?.let { rental ->
-            return Mapper.toRentalView(rental)
+            return Mapper.run { rental.toRentalView() }
         }
     }
 
@@ -288,7 +288,7 @@ class RentalDetailViewModel(
             } else {
                 // A failed lookup posts null to observers.
                 rejectReasons.postValue(withContext(IO) {
-                    getRejectReasonsUseCase(status).handleResult()
+                    getRejectReasonsUseCase(status.value).handleResult()
                 })
             }
         }

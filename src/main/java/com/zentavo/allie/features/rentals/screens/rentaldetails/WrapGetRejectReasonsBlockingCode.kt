@@ -15,7 +15,7 @@ private suspend fun wrapGetRejectReasonsBlockingCode(
         function.invoke()
     } catch (e: Throwable) {
         model.apply {
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(e)
             Timber.e(e)
         }

@@ -13,7 +13,7 @@ private suspend fun wrapInvoiceRentalBlockingCode(
     } catch (e: Throwable) {
         model.apply {
             // Stores this same block with its loading, so a retry reruns exactly this call.
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(e)
             Timber.e(e)
         }

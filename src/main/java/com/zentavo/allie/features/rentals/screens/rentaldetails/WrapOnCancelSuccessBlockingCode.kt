@@ -16,7 +16,7 @@ private suspend fun wrapOnCancelSuccessBlockingCode(
         function.invoke()
     } catch (e: Throwable) {
         model.apply {
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(e)
             Timber.e(e)
         }

@@ -12,7 +12,7 @@ private suspend fun wrapOnInvoiceSuccessBlockingCode(
         function.invoke()
     } catch (e: Throwable) {
         model.apply {
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(e)
             Timber.e(e)
         }

@@ -15,7 +15,7 @@ private suspend fun wrapOnRateSuccessBlockingCode(
         function.invoke()
     } catch (e: Throwable) {
         model.apply {
-            setLatestRetry(RetryOperation(loading, function))
+            latestRetry = RetryOperation(loading, function)
             handelError(e)
             Timber.e(e)
         }

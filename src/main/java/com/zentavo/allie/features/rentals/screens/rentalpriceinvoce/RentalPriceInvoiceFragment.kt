@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zentavo.allie.R
 import com.zentavo.allie.databinding.FragmentRentalPriceInvoiceBinding
 import com.zentavo.allie.features.branches.ui.confirmAction.ConfirmActionDialogFragment
@@ -142,10 +142,10 @@ class RentalPriceInvoiceFragment : BaseBottomSheetDialogFragment<RentalPriceInvo
                 // The total is sent as null when the field is empty or not a number.
                 ConfirmActionDialogFragment(
                     title = title,
-                    description = description,
-                    submitTitle = okButton,
-                    cancelButton = cancelButton,
-                    onSubmitListener = {
+                    subtitle = description,
+                    confirmButtonText = okButton,
+                    cancelButtonText = cancelButton,
+                    onConfirmButtonClicked = {
                         viewModel?.sendData(
                             binding?.grandTotalEditText?.text.toString().trim().toDoubleOrNull(),
                             args.rentPriceDetails.id

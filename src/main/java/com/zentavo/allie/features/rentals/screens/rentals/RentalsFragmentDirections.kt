@@ -9,15 +9,14 @@ class RentalsFragmentDirections private constructor() {
     private data class ActionRentalsFragmentToRentalDetailFragment(
         val id: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_rentalsFragment_to_rentalDetailFragment
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // The "id" key must match the name the detail destination reads its argument
-                // under.
-                result.putString("id", this.id)
-                return result
-            }
+        override fun getActionId(): Int = R.id.action_rentalsFragment_to_rentalDetailFragment
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // The "id" key must match the name the detail destination reads its argument
+            // under.
+            result.putString("id", this.id)
+            return result
+        }
     }
 
     companion object {

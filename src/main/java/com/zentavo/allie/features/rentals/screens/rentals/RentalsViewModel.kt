@@ -50,7 +50,7 @@ class RentalsViewModel(
                 handleResult(getRentalsStatisticsUseCase(BranchFilter.selectedBranch?.id))
             }
 
-            rentalsStatistics?.firstOrNull { it.rentalStatus == (status ?: RentalStatus.Pending) }?.selected = true
+            rentalsStatistics?.firstOrNull { it.rentalStatus == (status ?: RentalStatus.Pending) }?.isSelected = true
 
             viewState.value = ViewState.RentalsStatisticsLoaded(rentalsStatistics ?: listOf())
 
@@ -102,7 +102,7 @@ class RentalsViewModel(
                 // This suspending stateIn waits for the first PagingData, so only that snapshot is
                 // mapped and posted here; later values of the StateFlow do not reach viewState
                 // through this line.
-                viewState.value = ViewState.RentalsLoaded(rentals.value.map { Mapper.toRentalView(it) })
+                viewState.value = ViewState.RentalsLoaded(rentals.value.map { Mapper.run { it.toRentalView() } })
             }
         }
         this.loading.value = loading

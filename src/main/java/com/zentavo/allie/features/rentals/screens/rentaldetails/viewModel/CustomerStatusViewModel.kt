@@ -61,6 +61,6 @@ interface CustomerStatusViewModel  {
 
     // The status matching the key, or the first one when none matches.
     private fun getStatusLiveData(key: String?, citizenViewList: List<CustomerStatus>) =
-        citizenViewList.firstOrNull() { it.key == key }?.let { Mapper.toCitizenView(it) }
-            ?: citizenViewList.first().let { Mapper.toCitizenView(it) }
+        citizenViewList.firstOrNull() { it.key == key }?.let { Mapper.run { it.toCitizenView() } }
+            ?: citizenViewList.first().let { Mapper.run { it.toCitizenView() } }
 }

@@ -1,0 +1,122 @@
+package com.zentavo.allie;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import com.zentavo.allie.features.MainActivity;
+import com.zentavo.base.di.KoinMainModules;
+import com.zentavo.stubs.backend.BackendStub;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Runs the app as its manifest starts it (AllieApplication, then MainActivity) against the GraphQL
+ * stand-in in stubs/backend, which each test gets with a fresh state on the same address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static BackendStub backend;
+    private static int port;
+    protected ActivityController<MainActivity> controller;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = BackendStub.start(0);
+        port = backend.port();
+        System.setProperty("allie.baseUrl", backend.url());
+    }
+
+    @Before
+    public void freshBackend() throws Exception {
+        backend.stop();
+        backend = BackendStub.start(port);
+    }
+
+    @After
+    public void stopApp() {
+        if (controller != null) controller.pause().stop().destroy();
+        // One application per test in this JVM: Koin and the base module list start again each time.
+        GlobalContext.INSTANCE.stop();
+        KoinMainModules.INSTANCE.getModuleList().clear();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+        System.clearProperty("allie.baseUrl");
+    }
+
+    /** Signs in with the stand-in's seed account and stores the session as a login would: the next launch starts signed in. */
+    protected static void saveSession() throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.url()).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        String query = "mutation { loginAlly(input: {userName: \\"ally.owner@sandline.example\\", password: \\"Sandline#2024\\", deviceToken: \\"test\\"}) { token refreshToken } }";
+        http.getOutputStream().write(("{\"query\": \"" + query + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject login = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(http.getInputStream()))
+                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loginAlly");
+        com.zentavo.base.data.AuthenticationManager session = new com.zentavo.base.data.AuthenticationManager();
+        session.setUserAuth(new com.zentavo.base.data.UserAuth(login.get("token").getAsString(), login.get("refreshToken").getAsString()));
+        session.parseToken(login.get("token").getAsString());
+    }
+
+    protected MainActivity launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        return controller.get();
+    }
+
+    /** Runs the main looper until the condition holds, letting the app's background work and network calls finish. */
+    protected static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    protected NavController nav() {
+        return Navigation.findNavController(controller.get(), R.id.mainNavHostFragment);
+    }
+
+    protected void waitForDestination(int id) {
+        waitFor("destination " + controller.get().getResources().getResourceEntryName(id),
+                () -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == id);
+    }
+
+    /** The texts of the shown TextViews under the view, in tree order. */
+    public static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}

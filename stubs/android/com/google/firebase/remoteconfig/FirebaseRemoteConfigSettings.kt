@@ -1,0 +1,12 @@
+// Stand-in for Firebase Remote Config, which needs Google's servers: see stubs/README.md.
+package com.google.firebase.remoteconfig
+
+class FirebaseRemoteConfigSettings private constructor(val minimumFetchIntervalInSeconds: Long) {
+    class Builder {
+        private var minimumFetchIntervalInSeconds = 0L
+
+        fun setMinimumFetchIntervalInSeconds(seconds: Long) = apply { minimumFetchIntervalInSeconds = seconds }
+
+        fun build() = FirebaseRemoteConfigSettings(minimumFetchIntervalInSeconds)
+    }
+}
