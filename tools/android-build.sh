@@ -14,14 +14,15 @@ FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OWN_R="androidx.cardview androidx.recyclerview androidx.lifecycle.reactivestreams androidx.lifecycle.reactivestreams.ktx com.zentavo.network"
 
 resources() {
-  rm -rf $T/aar $T/aar-classes $T/generated-sources/r
-  mkdir -p $T/aar $T/aar-classes $T/classes $T/generated-sources/r
+  rm -rf $T/aar $T/aar-classes $T/assets $T/generated-sources/r
+  mkdir -p $T/aar $T/aar-classes $T/assets $T/classes $T/generated-sources/r
   local pkgs="com.zentavo.base:com.zentavo.uikit" res=() d pkg
   for f in target/aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true; done
+    [ -d "$d/assets" ] && cp -r "$d/assets/." $T/assets/
     if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
       # aapt1 reads neither aapt2's <id name=""/> nor format= on redeclared android: attrs, and
       # wants @+id/ on a forward reference.
@@ -35,13 +36,14 @@ resources() {
     fi
   done
   aapt package -f -m --auto-add-overlay --extra-packages "$pkgs" \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I $FRAMEWORK \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A $T/assets -I $FRAMEWORK \
     -J $T/generated-sources/r -F $T/resources.ap_ --min-sdk-version 21 --target-sdk-version 29
   for p in $OWN_R; do rm -rf "$T/generated-sources/r/${p//.//}"; done
   mkdir -p $T/classes/com/android/tools
   cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$T/resources.ap_
+android_merged_assets=$PWD/$T/assets
 android_custom_package=com.zentavo.allie
 EOF
 }

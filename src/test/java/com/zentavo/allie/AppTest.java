@@ -11,6 +11,7 @@ import androidx.navigation.Navigation;
 import com.zentavo.allie.features.MainActivity;
 import com.zentavo.base.di.KoinMainModules;
 import com.zentavo.stubs.backend.BackendStub;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -49,10 +50,13 @@ public abstract class AppTest {
 
     @After
     public void stopApp() {
-        if (controller != null) controller.pause().stop().destroy();
-        // One application per test in this JVM: Koin and the base module list start again each time.
-        GlobalContext.INSTANCE.stop();
-        KoinMainModules.INSTANCE.getModuleList().clear();
+        try {
+            if (controller != null) controller.pause().stop().destroy();
+        } finally {
+            // One application per test in this JVM: Koin and the base module list start again each time.
+            GlobalContext.INSTANCE.stop();
+            KoinMainModules.INSTANCE.getModuleList().clear();
+        }
     }
 
     @AfterClass
@@ -66,8 +70,10 @@ public abstract class AppTest {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.url()).openConnection();
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
-        String query = "mutation { loginAlly(input: {userName: \\"ally.owner@sandline.example\\", password: \\"Sandline#2024\\", deviceToken: \\"test\\"}) { token refreshToken } }";
-        http.getOutputStream().write(("{\"query\": \"" + query + "\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("query", "mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", "
+                + "password: \"Sandline#2024\", deviceToken: \"test\"}) { token refreshToken } }");
+        http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
         com.google.gson.JsonObject login = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(http.getInputStream()))
                 .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loginAlly");
         com.zentavo.base.data.AuthenticationManager session = new com.zentavo.base.data.AuthenticationManager();
@@ -80,11 +86,11 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Runs the main looper until the condition holds, letting the app's background work and network calls finish. */
+    /** Runs the main looper, its clock moving on, until the condition holds, letting the app's background work and network calls finish. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("Timed out waiting for " + what);
             try {

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.zentavo.allie.features.MainActivity;
 import java.io.File;
@@ -41,8 +39,8 @@ public class StartTest extends AppTest {
         try {
             launch();
             waitFor("the update dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("Please update your app now", shadowOf(dialog).getMessage().toString());
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            assertEquals("Please update your app now", message.getText().toString());
             assertEquals(R.id.splashFragment, nav().getCurrentDestination().getId());
         } finally {
             System.clearProperty("remoteConfig.file");

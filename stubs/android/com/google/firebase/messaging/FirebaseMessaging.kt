@@ -19,9 +19,9 @@ class FirebaseMessaging private constructor() {
 
     companion object {
         private const val KEY_TOKEN = "token"
-        private val instance by lazy { FirebaseMessaging() }
+        private val shared by lazy { FirebaseMessaging() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 }

@@ -11,7 +11,7 @@ import java.util.Properties
 /**
  * Answers from the defaults resource (a defaultsMap of key/value entries); fetchAndActivate overlays
  * the values of the properties file that the system property "remoteConfig.file" names, standing in
- * for the values fetched from the console.
+ * for the values set in the console.
  */
 class FirebaseRemoteConfig private constructor() {
     private val defaults = mutableMapOf<String, String>()
@@ -38,11 +38,12 @@ class FirebaseRemoteConfig private constructor() {
         return Tasks.forResult(null)
     }
 
+    /** Activates the fetched values in place of the active ones; true when that changed them. */
     fun fetchAndActivate(): Task<Boolean> {
-        val file = System.getProperty("remoteConfig.file")?.let(::File)?.takeIf { it.isFile }
-            ?: return Tasks.forResult(false)
-        val fetched = Properties().apply { file.reader().use(::load) }
+        val fetched = Properties()
+        System.getProperty("remoteConfig.file")?.let(::File)?.takeIf { it.isFile }?.reader()?.use(fetched::load)
         val before = HashMap(active)
+        active.clear()
         fetched.forEach { (key, value) -> active[key.toString()] = value.toString() }
         return Tasks.forResult(before != active)
     }
@@ -52,9 +53,9 @@ class FirebaseRemoteConfig private constructor() {
     fun getLong(key: String) = getString(key).toLongOrNull() ?: 0L
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val shared by lazy { FirebaseRemoteConfig() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance() = shared
     }
 }

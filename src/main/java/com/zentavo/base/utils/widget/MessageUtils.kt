@@ -1,7 +1,7 @@
 package com.zentavo.base.utils.widget
 
 import android.app.Activity
-import androidx.appcompat.app.AlertDialog
+import android.app.AlertDialog
 import com.zentavo.base.data.model.ApplicationMessage.MessageAction
 import com.zentavo.base.utils.getActions
 
@@ -28,7 +28,7 @@ object MessageUtils {
             positive?.let { action -> setPositiveButton(action.text) { _, _ -> action.action() } }
             negative?.let { action -> setNegativeButton(action.text) { _, _ -> action.action() } }
             neutral?.let { action -> setNeutralButton(action.text) { _, _ -> action.action() } }
-            onDismiss?.let { setOnDismissListener { it() } }
+            onDismiss?.let { dismiss -> setOnDismissListener { dismiss() } }
         }.show()
     }
 
