@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # The Android build steps that Maven has no plugin for, called by pom.xml:
-#   resources  unpacks the AARs that maven-dependency-plugin copied to target/aars, puts their classes
-#              into target/aar-classes, and links src/main/res with theirs through Debian's aapt into the
-#              R classes (target/generated-sources/r) and the resource apk that Robolectric loads.
+#   resources  unpacks the AARs that maven-dependency-plugin copied to $T/aars, puts their classes
+#              into $T/aar-classes, and links src/main/res with theirs through Debian's aapt into the
+#              R classes ($T/generated-sources/r) and the resource apk that Robolectric loads.
 #   compile    compiles the Kotlin (android-extensions and parcelize plugins on) and the Java sources.
 # Files named in tools/left-out.txt (paths under src/main/java) stay out of the build; the README says why.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-# T may point elsewhere to build beside another build; the copied AARs and the compiler stay in target/.
-T=${T:-target}
+# T is Maven's build folder (pom.xml passes it), target/ when run by hand.
+T=$(realpath -m "${T:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages whose R classes the sources hold already: aapt must not write a second copy.
 OWN_R="androidx.cardview androidx.recyclerview androidx.lifecycle.reactivestreams androidx.lifecycle.reactivestreams.ktx com.zentavo.network"
@@ -17,7 +17,7 @@ resources() {
   rm -rf $T/aar $T/aar-classes $T/assets $T/generated-sources/r
   mkdir -p $T/aar $T/aar-classes $T/assets $T/classes $T/generated-sources/r
   local pkgs="com.zentavo.base:com.zentavo.uikit" res=() d pkg
-  for f in target/aars/*.aar; do
+  for f in $T/aars/*.aar; do
     d=$T/aar/$(basename "$f" .aar)
     unzip -qo "$f" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
@@ -42,16 +42,16 @@ resources() {
   mkdir -p $T/classes/com/android/tools
   cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
-android_merged_assets=$PWD/$T/assets
+android_resource_apk=$T/resources.ap_
+android_merged_assets=$T/assets
 android_custom_package=com.zentavo.allie
 EOF
 }
 
 test_classes() {
   mkdir -p $T/test-classes
-  for f in target/test-aars/*.aar; do
-    [ -f "target/aars/$(basename "$f")" ] && continue
+  for f in $T/test-aars/*.aar; do
+    [ -f "$T/aars/$(basename "$f")" ] && continue
     unzip -qo "$f" classes.jar -d "$T/aar/$(basename "$f" .aar)"
     unzip -qo "$T/aar/$(basename "$f" .aar)/classes.jar" -d $T/test-classes -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 2>/dev/null || true
   done
@@ -62,16 +62,16 @@ compile() {
   [ -d stubs/android ] && src+=(stubs/android)
   # kotlinc misreads nested library classes found in its own output folder, so the AAR classes join
   # the output only after compiling.
-  cp="$(cat target/classpath.txt):$T/aar-classes"
+  cp="$(cat $T/classpath.txt):$T/aar-classes"
   find "${src[@]}" \( -name '*.kt' -o -name '*.java' \) | sort > $T/sources.txt
   if [ -s tools/left-out.txt ]; then
     grep -v -F -f <(sed -e '/^#/d' -e '/^$/d' -e 's#^#src/main/java/#' tools/left-out.txt) $T/sources.txt > $T/sources.in || true
     mv $T/sources.in $T/sources.txt
   fi
-  java -Xmx4g -Xss8m -cp "target/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
+  java -Xmx3g -Xss8m -cp "$T/kotlinc/*" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
     -no-stdlib -no-reflect -jvm-target 11 -Xskip-metadata-version-check -nowarn \
     -Xnullability-annotations=@android.annotation:warn \
-    -Xplugin=target/kotlinc/android-extensions.jar -Xplugin=target/kotlinc/parcelize.jar \
+    -Xplugin=$T/kotlinc/android-extensions.jar -Xplugin=$T/kotlinc/parcelize.jar \
     -P plugin:org.jetbrains.kotlin.android:package=com.zentavo.allie \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$PWD/src/main/res" \
     -classpath "$cp" -d $T/classes @$T/sources.txt
