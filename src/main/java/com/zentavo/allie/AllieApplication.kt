@@ -7,6 +7,7 @@ import com.zentavo.allie.di.BasketViewModelModule
 import com.zentavo.allie.di.CarsKoinModule
 import com.zentavo.allie.di.FeaturesKoinModules
 import com.zentavo.allie.di.FeaturesKoinModulesAllModules6
+import com.zentavo.allie.di.InitAppAnalyticsModule1
 import com.zentavo.allie.di.all_modules_9
 import com.zentavo.allie.di.featuresKoinModulesAllModules5
 import com.zentavo.base.application.BaseApplication
@@ -52,6 +53,8 @@ class AllieApplication : BaseApplication(BuildConfig.VERSION_CODE) {
         module(moduleDeclaration = AppCacheModule),
         module(moduleDeclaration = AppNetworkModule),
         module(moduleDeclaration = AppDestinationsModule),
+        // analytics (IAnalytics)
+        module(moduleDeclaration = InitAppAnalyticsModule1),
         // register, login and profile
         module(moduleDeclaration = featuresKoinModulesAllModules5),
         // rentals and the basket

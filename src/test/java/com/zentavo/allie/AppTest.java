@@ -2,9 +2,12 @@ package com.zentavo.allie;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -23,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Runs the app as its manifest starts it (AllieApplication, then MainActivity) against the GraphQL
@@ -46,6 +52,20 @@ public abstract class AppTest {
     public void freshBackend() throws Exception {
         backend.stop();
         backend = BackendStub.start(port);
+    }
+
+    /**
+     * What a device gives the app and Robolectric does not: a network with the internet capability
+     * (ConnectivityUtils asks before each request), and Picasso's provider, which its library's
+     * manifest adds to the app's (it hands Picasso.get() its context).
+     */
+    @Before
+    public void device() {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class, "com.zentavo.allie.com.squareup.picasso");
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     @After
@@ -108,6 +128,38 @@ public abstract class AppTest {
     protected void waitForDestination(int id) {
         waitFor("destination " + controller.get().getResources().getResourceEntryName(id),
                 () -> nav().getCurrentDestination() != null && nav().getCurrentDestination().getId() == id);
+    }
+
+    /** Lets the screen's requests come back: three seconds of the main looper's clock. */
+    protected static void settle() {
+        int[] ticks = {0};
+        waitFor("the screen to settle", () -> ++ticks[0] > 30);
+    }
+
+    protected void type(int id, String text) {
+        ((EditText) controller.get().findViewById(id)).setText(text);
+    }
+
+    /** From a fresh launch: onboarding's sign-in opens the login screen. */
+    protected MainActivity openLogin() {
+        MainActivity activity = launch();
+        waitForDestination(R.id.onboardingFragment);
+        activity.findViewById(R.id.signInButton).performClick();
+        waitForDestination(R.id.loginFragment);
+        return activity;
+    }
+
+    /** On the login screen: types the number after the picker's +966 and taps sign in once it is enabled. */
+    protected void requestPasscode(String localNumber) {
+        type(R.id.carrierNumberEditText, localNumber);
+        waitFor("sign in to be enabled", () -> controller.get().findViewById(R.id.signInButton).isEnabled());
+        controller.get().findViewById(R.id.signInButton).performClick();
+    }
+
+    /** Waits for the message dialog that IBaseView shows for an error and returns its text. */
+    protected static String errorMessage() {
+        waitFor("an error dialog", () -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
     }
 
     /** The texts of the shown TextViews under the view, in tree order. */

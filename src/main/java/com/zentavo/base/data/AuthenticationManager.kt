@@ -54,13 +54,24 @@ class AuthenticationManager : IAuthenticationManager {
             val token = userAuth?.userToken
             token?.let {
                 return if (isTokenExpired(token)) {
-                    getNewUserToken()
+                    renewUserToken(token)
                 } else {
                     token
                 }
             }
             return null
         }
+
+    /**
+     * One refresh at a time: the server ends a refresh token once used, so requests that found the
+     * same expired token take the one the first refresh stored instead of refreshing again.
+     */
+    private fun renewUserToken(expiredToken: String): String? = synchronized(refreshLock) {
+        val current = userAuth?.userToken
+        if (current != null && current != expiredToken && !isTokenExpired(current)) current
+        else getNewUserToken()
+    }
+
     override val refreshToken: String?
         get() = userAuth?.refreshToken
 
@@ -210,6 +221,7 @@ class AuthenticationManager : IAuthenticationManager {
     }
 
     companion object {
+        private val refreshLock = Any()
         private const val USER = "user"
         private const val USER_AUTH = "user_auth"
         private const val ALLY_ID = "ally_id"

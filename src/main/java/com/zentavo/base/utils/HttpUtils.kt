@@ -1,6 +1,7 @@
 package com.zentavo.base.utils
 
 import com.apollographql.apollo.api.Response
+import com.apollographql.apollo.exception.ApolloNetworkException
 import com.zentavo.base.R
 import com.zentavo.base.data.model.AppResult
 import com.google.gson.Gson
@@ -92,6 +93,8 @@ object HttpUtils {
 
                 // Handle specific exceptions indicating network issues
                 when (throwable) {
+                    // Apollo hands a failed HTTP call back wrapped in ApolloNetworkException.
+                    is ApolloNetworkException,
                     is IOException,
                     is InterruptedIOException,
                     is UnknownHostException -> noInternetError

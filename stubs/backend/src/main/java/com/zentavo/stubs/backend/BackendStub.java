@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -56,6 +58,7 @@ public final class BackendStub {
     private final ExecutorService pool;
     private final Store store;
     private final GraphQL graphQL;
+    private final List<Map<String, String>> requestHeaders = new CopyOnWriteArrayList<>();
 
     private BackendStub(int port) throws IOException {
         try (InputStream seed = resource("seed.json"); InputStream schema = resource("schema.graphqls")) {
@@ -87,6 +90,11 @@ public final class BackendStub {
     /** The GraphQL endpoint, e.g. http://127.0.0.1:4000/graphql (any path is served). */
     public String url() {
         return "http://127.0.0.1:" + port() + "/graphql";
+    }
+
+    /** The headers of each GraphQL request received so far, oldest first (names case-insensitive, first value of each). */
+    public List<Map<String, String>> requestHeaders() {
+        return requestHeaders;
     }
 
     public void stop() {
@@ -135,6 +143,9 @@ public final class BackendStub {
                 sendJson(ex, 400, errors("Request body must be a JSON object"));
                 return;
             }
+            Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            ex.getRequestHeaders().forEach((name, values) -> headers.put(name, values.get(0)));
+            requestHeaders.add(headers);
             sendJson(ex, 200, execute(body, ex.getRequestHeaders().getFirst("Authorization"), ex.getRequestHeaders().getFirst("Accept-Language")));
         } catch (RuntimeException e) {
             e.printStackTrace();

@@ -432,7 +432,10 @@ final class Store {
     }
 
     private Object changeBasket(DataFetchingEnvironment env, String to, java.util.function.Consumer<Map<String, Object>> change) {
-        Map<String, Object> bk = baskets.get((String) env.getArgument("basketId"));
+        // The app sends the id of the basket's rental (the only id its basket list keeps).
+        String id = env.getArgument("basketId");
+        Map<String, Object> bk = baskets.containsKey(id) ? baskets.get(id)
+                : baskets.values().stream().filter(b -> id.equals(s(b, "rentalId"))).findFirst().orElse(null);
         if (bk == null) return error("Basket not found");
         if (!"pending".equals(s(bk, "status"))) return error("Basket was already " + s(bk, "status"));
         bk.put("status", to);
@@ -480,7 +483,8 @@ final class Store {
         v.put("name", s(c, "firstName") + " " + s(c, "lastName"));
         v.put("isActive", true);
         Map<String, Object> p = pick(c, "firstName", "lastName", "email", "dob", "gender", "status", "customerClass", "nid",
-                "driverLicense", "driverLicenseExpireAt", "driverLicenseStatus", "isYakeenVerified", "yakeenTriesLeft");
+                "driverLicense", "driverLicenseExpireAt", "driverLicenseStatus", "isYakeenVerified", "yakeenTriesLeft",
+                "licenseFrontImage", "licenseSelfieImage", "passportFrontImage");
         p.put("name", v.get("name"));
         p.put("genderLocalized", cap(s(c, "gender")));
         p.put("customerClassLocalized", cap(s(c, "customerClass")));
@@ -600,7 +604,8 @@ final class Store {
         v.put("customerName", s(cust, "firstName") + " " + s(cust, "lastName"));
         v.put("customerMobile", cust.get("mobile"));
         v.put("customerProfileImage", cust.get("profileImage"));
-        v.put("customerRentalRate", cust.getOrDefault("rating", 4.6));
+        // The ally's rate of this rental's customer: none until customerRate rated it.
+        v.put("customerRentalRate", "rated".equals(s(r, "subStatus")) ? r.get("customerRate") : null);
         v.put("carImage", vals(car, "images").get(0));
         v.put("makeName", car.get("make"));
         v.put("modelName", car.get("model"));
@@ -618,7 +623,7 @@ final class Store {
         v.put("rentalDateExtensionRequests", ext);
         v.put("hasPendingExtensionRequests", ext.stream().anyMatch(e -> "pending".equals(e.get("status"))));
         Map<String, Object> delivery = obj(r, "delivery");
-        v.put("deliverType", delivery == null ? "branch" : delivery.get("type"));
+        v.put("deliverType", delivery == null ? "no_delivery" : delivery.get("type"));
         if (delivery != null) {
             v.put("deliverAddress", delivery.get("address"));
             v.put("deliverLat", delivery.get("lat"));
@@ -660,7 +665,7 @@ final class Store {
     private double pricePerDay(Map<String, Object> r) {
         Map<String, Object> car = cars.get(s(r, "carId"));
         long days = ((Number) r.get("days")).longValue();
-        return round(days >= 30 ? d(car, "monthly") / 30 : days >= 7 ? d(car, "weekly") / 7 : d(car, "daily"));
+        return round(days >= 30 ? d(car, "monthly") : days >= 7 ? d(car, "weekly") : d(car, "daily"));
     }
 
     private List<Map<String, Object>> extras(Map<String, Object> r) {

@@ -15,6 +15,8 @@ import com.zentavo.base.data.UserAuth
 import com.zentavo.base.data.local.ApplicationLanguage
 import com.zentavo.base.data.model.AppResult
 import com.zentavo.base.platform.BaseRepository
+import com.zentavo.base.utils.ErrorType
+import com.zentavo.base.utils.LocalException
 import com.zentavo.base.utils.exhaustive
 import com.zentavo.base.utils.getFireBaseToken
 import com.zentavo.base.utils.HttpUtils
@@ -137,7 +139,9 @@ class UserRepository(
                 dateOfBirth
             )
         }) {
-            is AppResult.Success -> {
+            is AppResult.Success -> if (result.data.allyBasicProfile?.status == "error") {
+                refused(result.data.allyBasicProfile?.errors)
+            } else {
                 val user = Mapper.run { result.data.toUser() }
                 // The cached user and the completed flag change only on success. An error leaves
                 // the local state as it was.
@@ -155,7 +159,9 @@ class UserRepository(
         city: String
     ): AppResult<User> =
         when (val result = safeApiCall { remoteDataSource.sendBankAccount(name, bankName, accountNumber, city) }) {
-            is AppResult.Success -> {
+            is AppResult.Success -> if (result.data.addBankAccount?.status == "error") {
+                refused(result.data.addBankAccount?.errors)
+            } else {
                 val user = Mapper.run { result.data.toUser() }
                 // The returned user replaces the cached one, including the basic profile fields
                 // saved by sendBasicProfile.
@@ -165,6 +171,12 @@ class UserRepository(
             }
             is AppResult.Error -> result
         }.exhaustive
+
+    /**
+     * A save the server refused (status "error", with HTTP 200), with the server's first message.
+     */
+    private fun refused(errors: List<String>?) =
+        AppResult.Error(LocalException(ErrorType.Local.Validation.validationError, errors?.firstOrNull()))
 
     override suspend fun getBasicProfileData(): AppResult<BasicProfile> =
         when (val result = safeApiCall { remoteDataSource.getBasicProfileData() }) {

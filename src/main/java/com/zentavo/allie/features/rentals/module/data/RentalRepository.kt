@@ -62,7 +62,7 @@ class RentalRepository(
 
     override suspend fun getBasketRental(page: Int, limit: Int): AppResult<ListData<Rental>> {
         return when (val result = HttpUtils.safeApiCall {
-            remoteDataSource.getBasketRental(page, limit)
+            remoteDataSource.getBasketRental(page = page, limit = limit)
         }) {
             is AppResult.Success -> AppResult.Success(Mapper.run { result.data.toRentalList() })
             is AppResult.Error -> result

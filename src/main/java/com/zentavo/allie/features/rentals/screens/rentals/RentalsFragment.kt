@@ -67,7 +67,7 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
         }
 
         // The details screen posts "reload" here after it changed the rental's status.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("reload")
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("reload")
             ?.observe(viewLifecycleOwner) {
                 rentalsAdapter.refresh()
             }

@@ -1,0 +1,220 @@
+package com.zentavo.allie.cars;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.gson.JsonObject;
+import com.zentavo.allie.R;
+import com.zentavo.allie.branches.TabTest;
+import com.zentavo.allie.features.home.module.domain.BranchFilter;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+
+/** C1 to C8: the cars tab after login, against the stand-in. */
+public class CarsTest extends TabTest {
+    /** The branch chosen on Home lives as long as the process: each test starts from the default (all branches). */
+    @Before
+    public void noBranchChosen() {
+        BranchFilter.INSTANCE.setSelectedBranch(null);
+    }
+
+    private static JsonObject car(String id) throws Exception {
+        return gql("{ carProfile(id: \"" + id + "\") { availabilityStatus dailyPrice weeklyPrice } }").getAsJsonObject("carProfile");
+    }
+
+    private String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the details of the car at the position of the cars tab (all branches: 61 to 66 in order). */
+    private View details(int position) throws Exception {
+        click(openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6), position, 0);
+        waitForDestination(R.id.carDetailsFragment);
+        waitFor("the car's profile", () -> activity.findViewById(R.id.updateButton).isShown());
+        return activity.findViewById(R.id.swipeRefreshLayout);
+    }
+
+    private View dialog(Class<? extends DialogFragment> type) {
+        waitFor(type.getSimpleName(), () -> shown(type) != null);
+        return shown(type).getView();
+    }
+
+    private DialogFragment shown(Class<? extends DialogFragment> type) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.mainNavHostFragment);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return (DialogFragment) f;
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (type.isInstance(c) && c.getView() != null) return (DialogFragment) c;
+        }
+        return null;
+    }
+
+    @Test
+    public void carsTabListsAllCarsThenTheCarsOfTheBranchChosenOnTheBranchFilter() throws Exception {
+        RecyclerView list = openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6);
+        assertEquals("All branches", text(R.id.branchNameTextView));
+        assertTrue(texts(list).containsAll(List.of("Nordra Saros", "Velmont Ridge X", "Velmont Aster")));
+
+        activity.findViewById(R.id.branchNameCardView).performClick();
+        waitForDestination(R.id.allyBranchesFragment);
+        click(row(rows(R.id.branchAreasRecyclerView, 3), 1).findViewById(R.id.branchesRecyclerView), 0, 0);
+        activity.findViewById(R.id.confirmButton).performClick();
+        waitForDestination(R.id.carsListFragment);
+        assertEquals("Corniche Branch", text(R.id.branchNameTextView));
+        assertEquals(List.of("Nordra Veya", "2023", "Kaizo Mira", "2021").toString(),
+                texts(rows(R.id.carsRecyclerView, 2)).stream().filter(t -> !t.endsWith("ctivate")).collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    @Test
+    public void deactivatingThenActivatingACarChangesItInTheStandInAndOnItsRow() throws Exception {
+        RecyclerView list = openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6);
+        click(list, 0, R.id.deactivateButton);
+        waitFor("the row to show inactive", () -> row(list, 0).findViewById(R.id.activateButton).isEnabled());
+        assertFalse(row(list, 0).findViewById(R.id.deactivateButton).isEnabled());
+        assertFalse(car("61").get("availabilityStatus").getAsBoolean());
+
+        click(list, 0, R.id.activateButton);
+        waitFor("the row to show active", () -> row(list, 0).findViewById(R.id.deactivateButton).isEnabled());
+        assertTrue(car("61").get("availabilityStatus").getAsBoolean());
+    }
+
+    @Test
+    public void rentToOwnCarDetailsShowItsPlansMediaKilometersAndInsuranceButNoPrices() throws Exception {
+        List<String> texts = visibleTexts(details(2));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Velmont Ridge X", "2024", "Malqa Branch", "Active", "Own car km: 12,000",
+                "Kilometers unlimited free", "Full daily", "60", "Own car month: 24", "3,100", "Own car month: 36", "2,400")));
+        assertFalse(activity.findViewById(R.id.carPricesLayout).isShown());
+        assertFalse(activity.findViewById(R.id.viewMorePlansTextView).isShown());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.ownCarMediaRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void viewMorePricesOpensAllPackagePricesOfTheCar() throws Exception {
+        List<String> texts = visibleTexts(details(0));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Daily", "180", "Weekly", "164.29", "Monthly", "140", "Standard", "20",
+                "Kilometers unlimited", "40")));
+        assertFalse(activity.findViewById(R.id.ownCarPlansLayout).isShown());
+        activity.findViewById(R.id.viewMorePricesTextView).performClick();
+        waitForDestination(R.id.packagesPricesDialogFragment);
+        assertEquals(List.of("Two months", "136.50", "Three months", "135.33", "Six months", "130.67", "Twelve months", "126"),
+                texts(dialog(com.zentavo.allie.features.cars.ui.packagesPrices.PackagesPricesDialogFragment.class).findViewById(R.id.packagesPricesRecyclerView))
+                        .stream().filter(t -> !t.startsWith("Car details")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    public void moreThanThreePlansShowThreeAndViewMoreOpensThemAll() throws Exception {
+        gql("mutation { updateCar(carId: \"63\", availabilityStatus: true, ownCarPlanInput: ["
+                + "{noOfMonths: 12, isActive: true, firstInstallment: 1, monthlyInstallment: 5000, finalInstallment: 1},"
+                + "{noOfMonths: 24, isActive: true, firstInstallment: 1, monthlyInstallment: 3100, finalInstallment: 1},"
+                + "{noOfMonths: 36, isActive: true, firstInstallment: 1, monthlyInstallment: 2400, finalInstallment: 1},"
+                + "{noOfMonths: 48, isActive: false, firstInstallment: 1, monthlyInstallment: 1900, finalInstallment: 1}]) { status } }");
+        details(2);
+        assertEquals(3, ((RecyclerView) activity.findViewById(R.id.ownCarPlansRecyclerView)).getAdapter().getItemCount());
+        activity.findViewById(R.id.viewMorePlansTextView).performClick();
+        waitForDestination(R.id.ownCarPlansDialogFragment);
+        List<String> plans = texts(dialog(com.zentavo.allie.features.cars.ui.ownCarPlans.OwnCarPlansDialogFragment.class).findViewById(R.id.ownCarPlansRecyclerView));
+        assertTrue(plans.toString(), plans.containsAll(List.of("Own car month: 12", "5,000", "Own car month: 48", "1,900")));
+    }
+
+    @Test
+    public void tappingAPhotoOrAVideoOfTheCarOpensItsPreview() throws Exception {
+        details(2);
+        RecyclerView media = activity.findViewById(R.id.ownCarMediaRecyclerView);
+        Class<com.zentavo.allie.features.cars.ui.ownCarMediaPreview.OwnCarMediaPreviewDialogFragment> preview =
+                com.zentavo.allie.features.cars.ui.ownCarMediaPreview.OwnCarMediaPreviewDialogFragment.class;
+        click(media, 0, 0);
+        View photo = dialog(preview);
+        assertTrue(photo.findViewById(R.id.photoView).isShown());
+        assertFalse(photo.findViewById(R.id.playerView).isShown());
+        photo.findViewById(R.id.closeImageView).performClick();
+        waitFor("the preview to close", () -> shown(preview) == null);
+
+        click(media, 1, 0);
+        PlayerView player = dialog(preview).findViewById(R.id.playerView);
+        assertTrue(player.isShown());
+        assertNotNull(player.getPlayer());
+        assertEquals("https://cdn.stub.invalid/cars/63/tour.mp4", player.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+    }
+
+    @Test
+    public void editingTheDailyPriceSavesItAndTheDetailsShowIt() throws Exception {
+        details(0);
+        activity.findViewById(R.id.updateButton).performClick();
+        waitForDestination(R.id.editCarFragment);
+        View save = activity.findViewById(R.id.saveButton);
+        waitFor("save enabled", save::isEnabled);
+        com.zentavo.uikit.widget.EditCarInputView daily = activity.findViewById(R.id.dailyPriceInputView);
+        daily.getInputEditText().setText("175.5");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        waitForDestination(R.id.carDetailsFragment);
+        waitFor("the new price", () -> visibleTexts(activity.findViewById(R.id.carPricesRecyclerView)).contains("175.50"));
+        assertEquals(175.5, car("61").get("dailyPrice").getAsDouble(), 0);
+        assertEquals(164.29, car("61").get("weeklyPrice").getAsDouble(), 0);
+    }
+
+    private View edit(int position) throws Exception {
+        details(position);
+        activity.findViewById(R.id.updateButton).performClick();
+        waitForDestination(R.id.editCarFragment);
+        View save = activity.findViewById(R.id.saveButton);
+        waitFor("save enabled", save::isEnabled);
+        return save;
+    }
+
+    private com.zentavo.uikit.widget.EditCarInputView enter(int id, String text) {
+        com.zentavo.uikit.widget.EditCarInputView input = activity.findViewById(id);
+        input.getInputEditText().setText(text);
+        return input;
+    }
+
+    @Test
+    public void invalidPricesKilometersOrInsuranceKeepSaveDisabledUntilFixed() throws Exception {
+        View save = edit(0);
+        assertEquals("Car edit validation price rate", enter(R.id.weeklyPriceInputView, "181").getErrorMessage());
+        assertFalse(save.isEnabled());
+        enter(R.id.weeklyPriceInputView, "150");
+        assertTrue(save.isEnabled());
+        assertEquals("Car edit validation field is required", enter(R.id.dailyPriceInputView, "").getErrorMessage());
+        assertFalse(save.isEnabled());
+        assertEquals("Car edit validation price max limit", enter(R.id.dailyPriceInputView, "999999.99").getErrorMessage());
+        assertFalse(save.isEnabled());
+        enter(R.id.dailyPriceInputView, "180");
+        assertTrue(save.isEnabled());
+
+        enter(R.id.unlimitedKiloPriceInputView, "");
+        assertFalse(save.isEnabled());
+        activity.findViewById(R.id.unlimitedFreeTextView).performClick();
+        assertTrue(save.isEnabled());
+
+        enter(R.id.dailyInsuranceInputView, "");
+        assertFalse(save.isEnabled());
+        activity.findViewById(R.id.isFullInsuranceSwitch).performClick();
+        assertFalse(activity.findViewById(R.id.dailyInsuranceInputView).isShown());
+        assertTrue(save.isEnabled());
+    }
+
+    @Test
+    public void rentToOwnPlansAreSwitchedOffAndSavedButNotAllOfThem() throws Exception {
+        View save = edit(2);
+        RecyclerView plans = rows(R.id.ownCarPlansRecyclerView, 2);
+        click(plans, 1, R.id.isActiveSwitch);
+        assertTrue(save.isEnabled());
+        click(plans, 0, R.id.isActiveSwitch);
+        assertFalse(save.isEnabled());
+        click(plans, 0, R.id.isActiveSwitch);
+        save.performClick();
+        waitForDestination(R.id.carDetailsFragment);
+        assertEquals("[{\"id\":\"81\",\"isActive\":true},{\"id\":\"82\",\"isActive\":false}]",
+                gql("{ carProfile(id: \"63\") { ownCarDetail { ownCarPlans { id isActive } } } }").getAsJsonObject("carProfile")
+                        .getAsJsonObject("ownCarDetail").get("ownCarPlans").toString());
+    }
+}
