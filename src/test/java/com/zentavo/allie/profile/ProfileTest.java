@@ -35,9 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** P1 to P10: the profile tab and the screens it opens, against the stand-in. */
 public class ProfileTest extends AppTest {
-    static { Runtime.getRuntime().addShutdownHook(new Thread(() -> { try (java.io.PrintWriter w = new java.io.PrintWriter("/tmp/hr6/exitdump.txt")) { for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) { w.println("T " + e.getKey()); for (StackTraceElement el : e.getValue()) w.println("    " + el); } } catch (Exception ignored) { } })); }
-    @org.junit.Rule public org.junit.rules.TestName hr6name = new org.junit.rules.TestName();
-    @org.junit.Before public void hr6mark() throws Exception { java.nio.file.Files.writeString(java.nio.file.Path.of("/tmp/hr6/lasttest.txt"), hr6name.getMethodName()); }
 
     private MainActivity profile() throws Exception {
         saveSession();
