@@ -41,6 +41,25 @@ public abstract class AppTest {
     private static int port;
     protected ActivityController<MainActivity> controller;
 
+    static {
+        // The app restarts itself through exitProcess (a language change, three minutes in the
+        // background): in a test that would end the test JVM, so it throws in the test instead.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement frame : Thread.currentThread().getStackTrace()) {
+                    if (frame.getClassName().startsWith("com.zentavo.") && !frame.getClassName().startsWith(AppTest.class.getName())) {
+                        throw new SecurityException("exitProcess in a test");
+                    }
+                }
+            }
+        });
+    }
+
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = BackendStub.start(0);
