@@ -109,7 +109,7 @@ class RentalDetailViewModel(
         } ?: false
     }
     
-    private fun getHandoverInAnotherCityData(rental: RentalView): HandoverInAnotherCityView.HandoverInAnotherCityData {
+    internal fun getHandoverInAnotherCityData(rental: RentalView): HandoverInAnotherCityView.HandoverInAnotherCityData {
         // A null flag is treated as no handover in another city, which also hides the button.
         val isHandoverInAnotherCity = rental.handoverInAnotherCity ?: false
         val dropOffBranchData = dropOffBranch.value
