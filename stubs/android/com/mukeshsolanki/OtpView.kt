@@ -1,4 +1,5 @@
-// Stand-in for the OTP input view, which no registry serves: see stubs/README.md. A plain EditText for the digits.
+// Stand-in for the OTP input view, which no registry serves: see the README's Stand-ins section.
+// A plain EditText for the digits.
 package com.mukeshsolanki
 
 import android.content.Context

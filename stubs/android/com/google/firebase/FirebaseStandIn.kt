@@ -1,4 +1,4 @@
-// Stand-in for Firebase, whose services need Google's servers: see stubs/README.md.
+// Stand-in for Firebase, whose services need Google's servers: see the README's Stand-ins section.
 package com.google.firebase
 
 import android.app.Application

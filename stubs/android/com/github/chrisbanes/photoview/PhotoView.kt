@@ -1,4 +1,5 @@
-// Stand-in for PhotoView, which no registry serves: see stubs/README.md. A plain ImageView, without zoom.
+// Stand-in for PhotoView, which no registry serves: see the README's Stand-ins section.
+// A plain ImageView, without zoom.
 package com.github.chrisbanes.photoview
 
 import android.content.Context

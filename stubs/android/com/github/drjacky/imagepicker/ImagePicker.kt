@@ -1,5 +1,5 @@
-// Stand-in for the image picker, which no registry serves: see stubs/README.md. It hands out the
-// system's own picker intent; cropping and resizing are not done.
+// Stand-in for the image picker, which no registry serves: see the README's Stand-ins section.
+// It hands out the system's own picker intent; cropping and resizing are not done.
 package com.github.drjacky.imagepicker
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config, which needs Google's servers: see stubs/README.md.
+// Stand-in for Firebase Remote Config, which needs Google's servers: see the README's Stand-ins section.
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task
