@@ -11,9 +11,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zentavo.allie.features.MainActivity;
+import com.zentavo.allie.features.home.module.domain.BranchFilter;
+import com.zentavo.base.data.AuthenticationManager;
+import com.zentavo.base.data.UserAuth;
 import com.zentavo.base.di.KoinMainModules;
 import com.zentavo.stubs.backend.BackendStub;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -92,9 +101,11 @@ public abstract class AppTest {
         try {
             if (controller != null) controller.pause().stop().destroy();
         } finally {
-            // One application per test in this JVM: Koin and the base module list start again each time.
+            // One application per test in this JVM: Koin and the base module list start again each time,
+            // and the branch choice, which lives as long as the process, is cleared.
             GlobalContext.INSTANCE.stop();
             KoinMainModules.INSTANCE.getModuleList().clear();
+            BranchFilter.INSTANCE.setSelectedBranch(null);
         }
     }
 
@@ -104,20 +115,33 @@ public abstract class AppTest {
         System.clearProperty("allie.baseUrl");
     }
 
+    /** The stand-in's seed account signing in. */
+    private static final String LOGIN = "mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", "
+            + "password: \"Sandline#2024\", deviceToken: \"test\"}) { token refreshToken } }";
+
     /** Signs in with the stand-in's seed account and stores the session as a login would: the next launch starts signed in. */
     protected static void saveSession() throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend.url()).openConnection();
+        JsonObject login = gql(LOGIN, null).getAsJsonObject("loginAlly");
+        AuthenticationManager session = new AuthenticationManager();
+        session.setUserAuth(new UserAuth(login.get("token").getAsString(), login.get("refreshToken").getAsString()));
+        session.parseToken(login.get("token").getAsString());
+    }
+
+    /** Runs a GraphQL document against the stand-in as the seed account and returns its data. */
+    protected static JsonObject gql(String query) throws Exception {
+        return gql(query, gql(LOGIN, null).getAsJsonObject("loginAlly").get("token").getAsString());
+    }
+
+    /** Runs a GraphQL document against the stand-in with the token (null: signed out) and returns its data. */
+    protected static JsonObject gql(String query, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(backend.url()).openConnection();
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
-        body.addProperty("query", "mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", "
-                + "password: \"Sandline#2024\", deviceToken: \"test\"}) { token refreshToken } }");
-        http.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.google.gson.JsonObject login = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(http.getInputStream()))
-                .getAsJsonObject().getAsJsonObject("data").getAsJsonObject("loginAlly");
-        com.zentavo.base.data.AuthenticationManager session = new com.zentavo.base.data.AuthenticationManager();
-        session.setUserAuth(new com.zentavo.base.data.UserAuth(login.get("token").getAsString(), login.get("refreshToken").getAsString()));
-        session.parseToken(login.get("token").getAsString());
+        if (token != null) http.setRequestProperty("Authorization", "bearer " + token);
+        JsonObject body = new JsonObject();
+        body.addProperty("query", query);
+        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseReader(new InputStreamReader(http.getInputStream())).getAsJsonObject().getAsJsonObject("data");
     }
 
     protected MainActivity launch() {

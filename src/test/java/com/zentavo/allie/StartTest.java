@@ -14,7 +14,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1 to S4: the launch, the forced update, onboarding and the support call. */
+/** The launch, the forced update, onboarding and the support call. */
 public class StartTest extends AppTest {
     @Test
     public void withoutSessionLaunchGoesFromSplashToOnboarding() {

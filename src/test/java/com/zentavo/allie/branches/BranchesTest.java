@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** BR1 to BR5: the branches tab after login, against the stand-in. */
+/** The branches tab after login, against the stand-in. */
 public class BranchesTest extends TabTest {
     private Dialog confirmDialog(RecyclerView list, int position, int button) {
         click(list, position, button);

@@ -2,39 +2,15 @@ package com.zentavo.allie.branches;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zentavo.allie.AppTest;
 import com.zentavo.allie.R;
 import com.zentavo.allie.features.MainActivity;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Signs in and opens a bottom-bar tab of the partner's lists (branches, cars), with the helpers their tests share. */
 public abstract class TabTest extends AppTest {
     protected MainActivity activity;
-
-    /** Runs a GraphQL document against the stand-in as the seed account and returns its data. */
-    public static JsonObject gql(String query) throws Exception {
-        String token = post("mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", password: \"Sandline#2024\", "
-                + "deviceToken: \"t\"}) { token } }", null).getAsJsonObject("loginAlly").get("token").getAsString();
-        return post(query, token);
-    }
-
-    private static JsonObject post(String query, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url()).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) http.setRequestProperty("Authorization", "bearer " + token);
-        JsonObject body = new JsonObject();
-        body.addProperty("query", query);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(http.getInputStream())).getAsJsonObject().getAsJsonObject("data");
-    }
 
     /** Signs in, opens the tab from the bottom bar and waits for its list to show the given number of rows. */
     protected RecyclerView openTab(int tab, int list, int rows) throws Exception {

@@ -14,19 +14,11 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 import com.zentavo.allie.R;
 import com.zentavo.allie.branches.TabTest;
-import com.zentavo.allie.features.home.module.domain.BranchFilter;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Test;
 
-/** C1 to C8: the cars tab after login, against the stand-in. */
+/** The cars tab after login, against the stand-in. */
 public class CarsTest extends TabTest {
-    /** The branch chosen on Home lives as long as the process: each test starts from the default (all branches). */
-    @Before
-    public void noBranchChosen() {
-        BranchFilter.INSTANCE.setSelectedBranch(null);
-    }
-
     private static JsonObject car(String id) throws Exception {
         return gql("{ carProfile(id: \"" + id + "\") { availabilityStatus dailyPrice weeklyPrice } }").getAsJsonObject("carProfile");
     }

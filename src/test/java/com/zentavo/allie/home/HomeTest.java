@@ -21,46 +21,21 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zentavo.allie.AppTest;
 import com.zentavo.allie.R;
 import com.zentavo.allie.features.MainActivity;
-import com.zentavo.allie.features.home.module.domain.BranchFilter;
 import com.zentavo.allie.features.home.screens.NotificationsAlertDialogFragment;
 import com.zentavo.stubs.backend.BackendStub;
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** H1 to H8 and N10: the home dashboard after login, against the stand-in. */
+/** The home dashboard after login, against the stand-in. */
 public class HomeTest extends AppTest {
-
-    /** Runs a GraphQL document against the stand-in as the seed account and returns its data. */
-    public static JsonObject gql(String query) throws Exception {
-        String token = post("mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", password: \"Sandline#2024\", "
-                + "deviceToken: \"t\"}) { token } }", null).getAsJsonObject("loginAlly").get("token").getAsString();
-        return post(query, token);
-    }
-
-    public static JsonObject post(String query, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url()).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) http.setRequestProperty("Authorization", "bearer " + token);
-        JsonObject body = new JsonObject();
-        body.addProperty("query", query);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(http.getInputStream())).getAsJsonObject().getAsJsonObject("data");
-    }
 
     /** The locale the stand-in holds for the seed account (no query reads it back). */
     @SuppressWarnings("unchecked")
@@ -75,12 +50,6 @@ public class HomeTest extends AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The branch choice lives as long as the process: a new test starts a new one. */
-    @After
-    public void newProcess() {
-        BranchFilter.INSTANCE.setSelectedBranch(null);
     }
 
     private MainActivity home() throws Exception {

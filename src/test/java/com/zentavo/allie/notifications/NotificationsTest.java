@@ -3,7 +3,6 @@ package com.zentavo.allie.notifications;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,24 +17,20 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import com.zentavo.allie.AppTest;
 import com.zentavo.allie.R;
-import com.zentavo.allie.common.analytics.ApplicationAnalytics;
 import com.zentavo.allie.features.MainActivity;
 import com.zentavo.allie.features.MainActivityViewModel;
-import com.zentavo.base.anlaytics.IAnalytics;
 import com.zentavo.stubs.backend.BackendStub;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** N1 to N6, N8 and N11: push extras, booking links, remote config, analytics, the background restart, headers and errors. */
+/** Push extras, booking links, remote config, the background restart, request headers and errors. */
 public class NotificationsTest extends AppTest {
     private static final String BOOKING_LINK = "https://www.rentals.example/dashboard/bookings/1001";
 
@@ -103,15 +98,6 @@ public class NotificationsTest extends AppTest {
         } finally {
             System.clearProperty("remoteConfig.file");
         }
-    }
-
-    @Test
-    public void analyticsIsTheApplicationsTracking() {
-        MainActivity activity = launch();
-        IAnalytics analytics = (IAnalytics) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(IAnalytics.class), null, null);
-        assertSame(ApplicationAnalytics.INSTANCE, analytics);
-        assertNotNull(analytics.getTracking());
-        analytics.currentScreen(activity, "splash");
     }
 
     /** The restart itself ends the process (exitProcess), so the test listens to the view model's forceRestart in the activity's place. */

@@ -1,6 +1,5 @@
 package com.zentavo.allie.profile;
 
-import static com.zentavo.allie.home.HomeTest.gql;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,7 +32,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P1 to P10: the profile tab and the screens it opens, against the stand-in. */
+/** The profile tab and the screens it opens, against the stand-in. */
 public class ProfileTest extends AppTest {
 
     private MainActivity profile() throws Exception {
@@ -210,7 +209,7 @@ public class ProfileTest extends AppTest {
         activity.findViewById(R.id.deleteAccountButton).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor("the restart", () -> activity.isFinishing());
-        JsonObject login = HomeTest.post("mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", "
+        JsonObject login = gql("mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", "
                 + "password: \"Sandline#2024\", deviceToken: \"t\"}) { status token } }", null).getAsJsonObject("loginAlly");
         assertEquals("error", login.get("status").getAsString());
     }

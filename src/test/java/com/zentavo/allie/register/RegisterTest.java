@@ -20,9 +20,6 @@ import com.zentavo.allie.R;
 import com.zentavo.allie.features.MainActivity;
 import com.zentavo.base.data.AuthenticationManager;
 import com.zentavo.stubs.backend.BackendStub;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -35,7 +32,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1 to R9, the session, N7 and N9: sign-in and registration from a fresh install, against the stand-in. */
+/** Sign-in and registration from a fresh install, and the session: its token, its refresh and its end, against the stand-in. */
 public class RegisterTest extends AppTest {
     private static final String SEED_PHONE = "551002003";
 
@@ -223,12 +220,7 @@ public class RegisterTest extends AppTest {
     @Test
     public void blacklistedTokenSignsOutToTheSplash() throws Exception {
         saveSession();
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url()).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "bearer " + new AuthenticationManager().getUserAuth().getUserToken());
-        http.getOutputStream().write("{\"query\":\"mutation { logout(input: {}) { status } }\"}".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, http.getResponseCode());
+        gql("mutation { logout(input: {}) { status } }", new AuthenticationManager().getUserAuth().getUserToken());
 
         MainActivity activity = launch();
         assertEquals(activity.getString(R.string.unauthorized_error_message), errorMessage());

@@ -2,6 +2,7 @@ package com.zentavo.allie.rentals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** RN2 to RN14: a rental's details and the actions, dialogs and sheets they open. */
+/** A rental's details and the actions, dialogs and sheets they open. */
 public class RentalDetailTest extends RentalsAppTest {
     @Test
     public void detailsShowCarCustomerBranchDeliveryAndPrice() throws Exception {
@@ -152,21 +153,26 @@ public class RentalDetailTest extends RentalsAppTest {
     public void confirmingTheExtensionRequestExtendsTheRental() throws Exception {
         start();
         openRental(1, "SB240198");
+        String requested = extension("dropOffDate");
+        assertNotEquals(requested, dropOff());
         click(R.id.confirmExtensionRequestButton);
         waitFor("the message", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Extension request confirmed successfully: EXT-1", message());
         waitFor("the confirmed request", () -> !shown(R.id.extensionActionsLayout));
         assertEquals("confirmed", extensionStatus());
+        assertEquals(requested, dropOff());
     }
 
     @Test
     public void rejectingTheExtensionRequestKeepsTheDropOff() throws Exception {
         start();
         openRental(1, "SB240198");
+        String dropOff = dropOff();
         click(R.id.rejectExtensionRequestButton);
         waitFor("the message", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Extension request rejected successfully: EXT-1", message());
         assertEquals("rejected", extensionStatus());
+        assertEquals(dropOff, dropOff());
     }
 
     @Test
@@ -240,7 +246,17 @@ public class RentalDetailTest extends RentalsAppTest {
     }
 
     private static String extensionStatus() throws Exception {
-        return rental("1014", "rentalDateExtensionRequests { status }").getAsJsonArray("rentalDateExtensionRequests")
-                .get(0).getAsJsonObject().get("status").getAsString();
+        return extension("status");
+    }
+
+    /** A field of the extension request of rental 1014 in the stand-in. */
+    private static String extension(String field) throws Exception {
+        return rental("1014", "rentalDateExtensionRequests { " + field + " }").getAsJsonArray("rentalDateExtensionRequests")
+                .get(0).getAsJsonObject().get(field).getAsString();
+    }
+
+    /** The drop-off date of rental 1014 in the stand-in. */
+    private static String dropOff() throws Exception {
+        return rental("1014", "dropOffDate").get("dropOffDate").getAsString();
     }
 }

@@ -5,14 +5,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zentavo.allie.AppTest;
 import com.zentavo.allie.R;
 import com.zentavo.allie.features.MainActivity;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /** The signed-in app on its rentals screens, and the stand-in's state read over HTTP. */
@@ -76,26 +71,8 @@ abstract class RentalsAppTest extends AppTest {
         return activity.findViewById(id).getVisibility() == View.VISIBLE;
     }
 
-    /** The "data" of a query sent to the stand-in as the seed account. */
-    protected static JsonObject stand(String query) throws Exception {
-        String token = post("mutation { loginAlly(input: {userName: \"ally.owner@sandline.example\", password: \"Sandline#2024\", "
-                + "deviceToken: \"test\"}) { token } }", null).getAsJsonObject("loginAlly").get("token").getAsString();
-        return post(query, token);
-    }
-
     /** A rental's fields in the stand-in, e.g. rental("1001", "status subStatus"). */
     protected static JsonObject rental(String id, String fields) throws Exception {
-        return stand("{ rentalDetails(id: \"" + id + "\") { " + fields + " } }").getAsJsonObject("rentalDetails");
-    }
-
-    private static JsonObject post(String query, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(backend.url()).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        if (token != null) http.setRequestProperty("Authorization", "bearer " + token);
-        JsonObject body = new JsonObject();
-        body.addProperty("query", query);
-        http.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseReader(new InputStreamReader(http.getInputStream())).getAsJsonObject().getAsJsonObject("data");
+        return gql("{ rentalDetails(id: \"" + id + "\") { " + fields + " } }").getAsJsonObject("rentalDetails");
     }
 }

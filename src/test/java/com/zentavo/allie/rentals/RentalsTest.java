@@ -12,7 +12,7 @@ import com.zentavo.allie.features.rentals.screens.rentaldetails.RentalDetailFrag
 import java.util.List;
 import org.junit.Test;
 
-/** RN1 the rentals tab; RN15 to RN17 the basket, hosted in the app's navigation host as the code allows (it has no route). */
+/** The rentals tab, and the basket hosted in the app's navigation host as the code allows (it has no route). */
 public class RentalsTest extends RentalsAppTest {
     @Test
     public void rentalsTabShowsCountsPagesStatusesAndSearchAndOpensARental() throws Exception {
