@@ -68,7 +68,7 @@ class EditCarInputView @JvmOverloads constructor(
     fun getInputEditText() = binding.inputEditText
 
     fun setInputValue(value: String?) {
-        binding.inputEditText.setText(value)
+        binding.inputEditText.setText(value?.replace(",", ""))
     }
 
     fun getInputValue() = inputValue

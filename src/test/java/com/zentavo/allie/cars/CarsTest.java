@@ -217,4 +217,11 @@ public class CarsTest extends TabTest {
                 gql("{ carProfile(id: \"63\") { ownCarDetail { ownCarPlans { id isActive } } } }").getAsJsonObject("carProfile")
                         .getAsJsonObject("ownCarDetail").get("ownCarPlans").toString());
     }
+
+    @Test
+    public void aCarPricedAThousandOrMoreReopensInTheEditorReadyToSave() throws Exception {
+        gql("mutation { updateCar(carId: \"61\", availabilityStatus: true, dailyPrice: 1250, weeklyPrice: 1100, monthlyPrice: 1000) { status } }");
+        edit(0);
+        assertEquals("1250", ((com.zentavo.uikit.widget.EditCarInputView) activity.findViewById(R.id.dailyPriceInputView)).getInputEditText().getText().toString());
+    }
 }
