@@ -27,11 +27,12 @@ open class AppBaseViewModel : BaseViewModel() {
 
     override fun logout(nextScreen: SingleLiveEvent<BaseNavigationDestination<*, *>>) {
         // Both result callbacks go to the splash screen, so the session is left whether logout
-        // succeeds or fails. Kept as a lambda so latestRetry can rerun it.
+        // succeeds or fails, and a failure shows no message. Kept as a lambda so latestRetry can
+        // rerun it.
         val operation: suspend () -> Unit = {
             handleResult(
                 logoutUseCase(),
-                null,
+                { false },
                 { navigateToSplashScreen() },
                 { navigateToSplashScreen() }
             )

@@ -18,8 +18,8 @@ import timber.log.Timber
  *
  * handleResult comes in two groups. The plain forms return the data of a Success and throw the
  * exception of an Error, so the caller's catch hands it to handelError and can keep a retry. The
- * forms with an error callback handle an Error themselves and return null; their first argument,
- * when it returns true for the error, also posts it to error.
+ * forms with an error callback handle an Error themselves and return null; they also post it to
+ * error unless their first argument returns false for it.
  */
 abstract class BaseViewModel : ViewModel() {
 
@@ -122,7 +122,7 @@ abstract class BaseViewModel : ViewModel() {
             data
         }
         is AppResult.Error -> {
-            if (showError?.invoke(this) == true) this@BaseViewModel.error.postValue(this)
+            if (showError?.invoke(this) != false) this@BaseViewModel.error.postValue(this)
             error(this)
             null
         }

@@ -224,4 +224,12 @@ public class CarsTest extends TabTest {
         edit(0);
         assertEquals("1250", ((com.zentavo.uikit.widget.EditCarInputView) activity.findViewById(R.id.dailyPriceInputView)).getInputEditText().getText().toString());
     }
+
+    @Test
+    public void carDetailsThatFailToLoadShowTheError() throws Exception {
+        RecyclerView list = openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6);
+        backend.stop();
+        click(list, 0, 0);
+        assertEquals(activity.getString(R.string.message_error_no_internet), errorMessage());
+    }
 }
