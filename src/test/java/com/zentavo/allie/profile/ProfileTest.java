@@ -79,6 +79,11 @@ public class ProfileTest extends AppTest {
         waitForDestination(R.id.profileFragment);
         waitFor("the new name", () -> text(activity, R.id.userNameTextView).equals("Ramy Haddad"));
         assertEquals("Ramy", standInProfile().getAsJsonObject("allyProfile").get("firstName").getAsString());
+
+        activity.findViewById(R.id.profileCardView).performClick();
+        waitForDestination(R.id.editProfileFragment);
+        waitFor("the saved date of birth", () -> text(activity, R.id.editTextDateOfBirth).equals("12/04/1988"));
+        assertTrue(activity.findViewById(R.id.confirmEditButton).isEnabled());
     }
 
     @Test

@@ -36,7 +36,7 @@ public class RentalDetailTest extends RentalsAppTest {
         assertTrue(((TextView) activity.findViewById(R.id.branchLocationTextView)).getText().toString().startsWith("Olaya Branch, "));
         assertTrue(texts.contains(rental("1002", "customerName").get("customerName").getAsString()));
         TextView type = activity.findViewById(R.id.customerDetailsLayout).findViewById(R.id.statusTextView);
-        waitFor("the customer type", () -> type.getText().toString().equals("Individual"));
+        waitFor("the customer type", () -> type.getText().toString().equals("Resident"));
     }
 
     @Test

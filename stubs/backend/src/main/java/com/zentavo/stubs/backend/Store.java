@@ -221,6 +221,8 @@ final class Store {
                             if (!s(in, "email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return error("Email is invalid");
                             if (s(in, "firstName").isBlank() || s(in, "lastName").isBlank()) return error("Name can't be blank");
                             for (String k : List.of("firstName", "lastName", "email", "dob")) if (in.get(k) != null) u.put(k, in.get(k));
+                            // The app sends dd/MM/yyyy and reads the profile's dob back as yyyy-MM-dd.
+                            if (in.get("dob") != null) u.put("dob", s(in, "dob").replaceAll("^(\\d{2})/(\\d{2})/(\\d{4})$", "$3-$2-$1"));
                             u.put("basicProfileCompleted", true);
                             return result("success", "user", userView(u));
                         })
@@ -257,10 +259,11 @@ final class Store {
                         .dataFetcher("rejectRental", this::rejectRental)
                         .dataFetcher("allyReceiveCar", env -> {
                             boolean invoice = env.getArgument("invoicePic") != null || env.getArgument("newGrandTotal") != null;
-                            return changeRental(env, r -> is(r, "confirmed") || (invoice && is(r, "car_received")), r -> {
+                            // A car-received rental is invoiced, at its current total when no new one is sent.
+                            return changeRental(env, r -> is(r, "confirmed") || is(r, "car_received"), r -> {
                                 if (env.getArgument("invoicePic") != null) r.put("invoicePic", env.getArgument("invoicePic"));
                                 if (env.getArgument("newGrandTotal") != null) r.put("grandTotal", env.getArgument("newGrandTotal"));
-                                status(r, invoice ? "invoiced" : "car_received", null);
+                                status(r, invoice || is(r, "car_received") ? "invoiced" : "car_received", null);
                             });
                         })
                         .dataFetcher("carReceived", env -> changeRental(env, r -> is(r, "car_received"), r -> status(r, "invoiced", null)))
