@@ -63,9 +63,19 @@ public class RentalDetailTest extends RentalsAppTest {
         start();
         openRental(2, "SB240205");
         assertFalse(shown(R.id.acceptButton));
-        click(R.id.acceptButton);
+        double total = rental("1015", "totalBookingPrice").get("totalBookingPrice").getAsDouble();
+        assertTrue(shown(R.id.issueInvoiceButton));
+        click(R.id.issueInvoiceButton);
+        waitForDestination(R.id.rentPriceInvoiceBottomSheetFragment);
+        Fragment sheet = navFragment();
+        sheet.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor("the confirmation", () -> sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment") != null);
+        ((DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment")).requireView()
+                .findViewById(R.id.confirmButton).performClick();
         waitForText("Invoiced");
-        assertEquals("invoiced", rental("1015", "status").get("status").getAsString());
+        JsonObject invoiced = rental("1015", "status totalBookingPrice");
+        assertEquals("invoiced", invoiced.get("status").getAsString());
+        assertEquals(total, invoiced.get("totalBookingPrice").getAsDouble(), 0);
     }
 
     @Test

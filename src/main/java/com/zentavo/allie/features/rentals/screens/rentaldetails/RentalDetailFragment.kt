@@ -747,6 +747,8 @@ class RentalDetailFragment : BaseFragment<RentalDetailViewModel>() {
 						acceptButton.text = getString(R.string.picked_up)
 					}
 
+					RentalStatus.CarReceived -> issueInvoiceButton.visibility = View.VISIBLE
+
 					RentalStatus.Invoiced -> {
 						// Rating is offered only while the customer has no rental rate yet.
 						rateButton.visibility =
