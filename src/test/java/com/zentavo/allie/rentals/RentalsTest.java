@@ -47,6 +47,21 @@ public class RentalsTest extends RentalsAppTest {
     }
 
     @Test
+    public void theChosenFilterStaysAfterAReturnFromARental() throws Exception {
+        start();
+        RecyclerView list = openRentals();
+        tap(R.id.rentalsFiltersRecyclerView, 3);
+        waitFor("the invoiced rentals", () -> list.getAdapter().getItemCount() == 2 && visibleTexts(list).contains("SB240226"));
+        tap(R.id.rentalsRecyclerView, 0);
+        waitForDestination(R.id.rentalDetailFragment);
+        activity.onBackPressed();
+        waitForDestination(R.id.rentalsFragment);
+        settle();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(visibleTexts(list).contains("SB240226"));
+    }
+
+    @Test
     public void basketListsItsOpenRequestsAndOpensOne() throws Exception {
         start();
         RecyclerView basket = hostBasket();

@@ -52,8 +52,10 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Opened from the bottom bar the fragment has no arguments, which reads as no status.
-        viewModel.start(RentalsFragmentArgs.fromBundle(arguments ?: Bundle()).rentalStatus?.rentalStatus)
+        // Opened from the bottom bar the fragment has no arguments, which reads as no status. Started
+        // once, so a return from a rental keeps the filter chosen since.
+        if (viewModel.viewState.value == null)
+            viewModel.start(RentalsFragmentArgs.fromBundle(arguments ?: Bundle()).rentalStatus?.rentalStatus)
 
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
@@ -69,7 +71,7 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
         // The details screen posts "reload" here after it changed the rental's status.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>("reload")
             ?.observe(viewLifecycleOwner) {
-                rentalsAdapter.refresh()
+                viewModel.start(viewModel.status)
             }
 
         setupList()
