@@ -209,4 +209,19 @@ public class CarsTest extends TabTest {
                 gql("{ carProfile(id: \"63\") { ownCarDetail { ownCarPlans { id isActive } } } }").getAsJsonObject("carProfile")
                         .getAsJsonObject("ownCarDetail").get("ownCarPlans").toString());
     }
+
+    @Test
+    public void aCarPricedAThousandOrMoreReopensInTheEditorReadyToSave() throws Exception {
+        gql("mutation { updateCar(carId: \"61\", availabilityStatus: true, dailyPrice: 1250, weeklyPrice: 1100, monthlyPrice: 1000) { status } }");
+        edit(0);
+        assertEquals("1250", ((com.zentavo.uikit.widget.EditCarInputView) activity.findViewById(R.id.dailyPriceInputView)).getInputEditText().getText().toString());
+    }
+
+    @Test
+    public void carDetailsThatFailToLoadShowTheError() throws Exception {
+        RecyclerView list = openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6);
+        backend.stop();
+        click(list, 0, 0);
+        assertEquals(activity.getString(R.string.message_error_no_internet), errorMessage());
+    }
 }
