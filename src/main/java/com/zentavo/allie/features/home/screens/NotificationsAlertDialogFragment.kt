@@ -47,6 +47,12 @@ class NotificationsAlertDialogFragment : DialogFragment() {
         startActivity(intent)
     }
 
+    override fun onStart() {
+        super.onStart()
+        // The layout's root has no width of its own: the window gives the dialog the screen's.
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
