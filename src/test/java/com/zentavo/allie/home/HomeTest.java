@@ -132,6 +132,7 @@ public class HomeTest extends AppTest {
                 .getAsJsonObject("allyUrgentRentals");
         JsonObject first = urgent.getAsJsonArray("collection").get(0).getAsJsonObject();
         assertEquals(first.get("bookingNo").getAsString(), row(list, R.id.bookingNumberTextView, 0));
+        assertFalse(visibleTexts(list.findViewHolderForAdapterPosition(0).itemView).contains("Extension duration"));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         int total = urgent.getAsJsonObject("metadata").get("totalCount").getAsInt();
         waitFor("the next page", () -> list.getAdapter().getItemCount() == total);

@@ -65,6 +65,8 @@ public class ProfileTest extends AppTest {
         assertEquals("Rami Haddad", text(activity, R.id.userNameTextView));
         assertTrue(visibleTexts(activity.findViewById(R.id.profileCardView).getRootView()).contains("0551002003"));
         assertEquals("English", text(activity, R.id.languageValueTextView));
+        for (int card : new int[] {R.id.profileCardView, R.id.termsContainer, R.id.privacyContainer})
+            assertTrue(activity.findViewById(card).getHeight() > 0);
     }
 
     @Test

@@ -104,6 +104,7 @@ public class RegisterTest extends AppTest {
         requestPasscode("501234567");
         waitForDestination(R.id.accountNotExistDialogFragment);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.getWindow().getDecorView().getWidth() > controller.get().getWindow().getDecorView().getWidth() / 2);
         assertEquals("No partner account found", ((TextView) dialog.findViewById(R.id.titleTextView)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.subtitleTextView)).getText().toString().endsWith("966501234567"));
         dialog.findViewById(R.id.sendRequestButton).performClick();
