@@ -107,6 +107,7 @@ public class RentalDetailTest extends RentalsAppTest {
         confirm.performClick();
         waitForDestination(R.id.rentalDetailFragment);
         waitForText("Declined");
+        assertFalse(screen().contains("About price"));
         JsonObject rejected = rental("1001", "subStatus cancelledReason");
         assertEquals("ally_declined", rejected.get("subStatus").getAsString());
         assertEquals("Car is not available", rejected.get("cancelledReason").getAsString());
