@@ -179,6 +179,8 @@ public class RentalDetailTest extends RentalsAppTest {
         waitForDestination(R.id.extensionsHistoryFragment);
         waitForText("EXT-3");
         assertFalse(screen().contains("EXT-2"));
+        assertFalse(screen().contains("Confirm extension request"));
+        assertFalse(screen().contains("More"));
     }
 
     @Test
