@@ -118,6 +118,7 @@ public class RentalDetailTest extends RentalsAppTest {
         confirm.performClick();
         waitForDestination(R.id.rentalDetailFragment);
         waitForText("Declined");
+        assertFalse(screen().contains("About price"));
         JsonObject rejected = rental("1001", "subStatus cancelledReason");
         assertEquals("ally_declined", rejected.get("subStatus").getAsString());
         assertEquals("Car is not available", rejected.get("cancelledReason").getAsString());
@@ -194,6 +195,8 @@ public class RentalDetailTest extends RentalsAppTest {
         waitForDestination(R.id.extensionsHistoryFragment);
         waitForText("EXT-3");
         assertFalse(screen().contains("EXT-2"));
+        assertFalse(screen().contains("Confirm extension request"));
+        assertFalse(screen().contains("More"));
     }
 
     @Test
