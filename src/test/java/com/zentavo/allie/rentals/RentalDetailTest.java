@@ -66,13 +66,8 @@ public class RentalDetailTest extends RentalsAppTest {
         assertFalse(shown(R.id.acceptButton));
         double total = rental("1015", "totalBookingPrice").get("totalBookingPrice").getAsDouble();
         assertTrue(shown(R.id.issueInvoiceButton));
-        click(R.id.issueInvoiceButton);
-        waitForDestination(R.id.rentPriceInvoiceBottomSheetFragment);
-        Fragment sheet = navFragment();
-        sheet.requireView().findViewById(R.id.sendButton).performClick();
-        waitFor("the confirmation", () -> sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment") != null);
-        ((DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment")).requireView()
-                .findViewById(R.id.confirmButton).performClick();
+        Fragment sheet = openInvoiceSheet();
+        sendInvoice(sheet);
         waitForText("Invoiced");
         JsonObject invoiced = rental("1015", "status totalBookingPrice");
         assertEquals("invoiced", invoiced.get("status").getAsString());
@@ -83,9 +78,7 @@ public class RentalDetailTest extends RentalsAppTest {
     public void invoiceWithNewTotalAndPhotoInvoicesTheRental() throws Exception {
         start();
         openRental(2, "SB240205");
-        click(R.id.issueInvoiceButton);
-        waitForDestination(R.id.rentPriceInvoiceBottomSheetFragment);
-        Fragment sheet = navFragment();
+        Fragment sheet = openInvoiceSheet();
         ((TextView) sheet.requireView().findViewById(R.id.grandTotalEditText)).setText("950");
         sheet.requireView().findViewById(R.id.imageContainer).performClick();
         File photo = File.createTempFile("invoice", ".png");
@@ -94,10 +87,7 @@ public class RentalDetailTest extends RentalsAppTest {
         }
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(photo)));
-        sheet.requireView().findViewById(R.id.sendButton).performClick();
-        waitFor("the confirmation", () -> sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment") != null);
-        ((DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment")).requireView()
-                .findViewById(R.id.confirmButton).performClick();
+        sendInvoice(sheet);
         waitForDestination(R.id.rentalDetailFragment);
         waitForText("Invoiced");
         JsonObject invoiced = rental("1015", "status totalBookingPrice");
@@ -235,6 +225,22 @@ public class RentalDetailTest extends RentalsAppTest {
         Intent sms = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:0599001001", sms.getDataString());
+    }
+
+    /** Issue invoice opens the invoice sheet. */
+    private Fragment openInvoiceSheet() {
+        click(R.id.issueInvoiceButton);
+        waitForDestination(R.id.rentPriceInvoiceBottomSheetFragment);
+        Fragment sheet = navFragment();
+        return sheet;
+    }
+
+    /** Sends the invoice sheet and confirms it. */
+    private void sendInvoice(Fragment sheet) {
+        sheet.requireView().findViewById(R.id.sendButton).performClick();
+        waitFor("the confirmation", () -> sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment") != null);
+        ((DialogFragment) sheet.getChildFragmentManager().findFragmentByTag("ConfirmActionDialogFragment")).requireView()
+                .findViewById(R.id.confirmButton).performClick();
     }
 
     private Fragment navFragment() {
