@@ -21,7 +21,7 @@ public class StartTest extends AppTest {
         launch();
         assertEquals(R.id.splashFragment, nav().getCurrentDestination().getId());
         waitForDestination(R.id.onboardingFragment);
-        assertTrue(visibleTexts(controller.get().getWindow().getDecorView()).contains("Onboarding screen 1 title"));
+        assertTrue(visibleTexts(controller.get().getWindow().getDecorView()).contains("Your rentals in one place"));
     }
 
     @Test

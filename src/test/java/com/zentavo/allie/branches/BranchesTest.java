@@ -119,7 +119,7 @@ public class BranchesTest extends TabTest {
         waitForDestination(R.id.branchDetailsFragment);
         View screen = activity.findViewById(R.id.fragmentContainerLayout);
         waitFor("basic info", () -> visibleTexts(screen).contains("فرع العليا"));
-        assertEquals(List.of("Riyadh", "Olaya Branch", "Branches active"), visibleTexts(activity.findViewById(R.id.headerCardView)));
+        assertEquals(List.of("Riyadh", "Olaya Branch", "Active"), visibleTexts(activity.findViewById(R.id.headerCardView)));
         RecyclerView tabs = rows(R.id.tabsRecyclerView, 5);
         String[][] expected = {{"Delivery", "range: 10 30"}, {"Location", "Olaya"}, {"Working hours", "08:00 am - 11:00 pm"}, {"Extra services", "Car wash"}};
         for (int tab = 1; tab <= 4; tab++) {

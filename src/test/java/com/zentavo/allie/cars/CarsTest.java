@@ -82,7 +82,7 @@ public class CarsTest extends TabTest {
     public void rentToOwnCarDetailsShowItsPlansMediaKilometersAndInsuranceButNoPrices() throws Exception {
         List<String> texts = visibleTexts(details(2));
         assertTrue(texts.toString(), texts.containsAll(List.of("Velmont Ridge X", "2024", "Malqa Branch", "Active", "Own car km: 12,000",
-                "Kilometers unlimited free", "Full daily", "60", "Own car month: 24", "3,100", "Own car month: 36", "2,400")));
+                "Free of charge", "Full daily", "60", "Own car month: 24", "3,100", "Own car month: 36", "2,400")));
         assertFalse(activity.findViewById(R.id.carPricesLayout).isShown());
         assertFalse(activity.findViewById(R.id.viewMorePlansTextView).isShown());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.ownCarMediaRecyclerView)).getAdapter().getItemCount());
@@ -92,13 +92,13 @@ public class CarsTest extends TabTest {
     public void viewMorePricesOpensAllPackagePricesOfTheCar() throws Exception {
         List<String> texts = visibleTexts(details(0));
         assertTrue(texts.toString(), texts.containsAll(List.of("Daily", "180", "Weekly", "164.29", "Monthly", "140", "Standard", "20",
-                "Kilometers unlimited", "40")));
+                "Unlimited kilometers", "40")));
         assertFalse(activity.findViewById(R.id.ownCarPlansLayout).isShown());
         activity.findViewById(R.id.viewMorePricesTextView).performClick();
         waitForDestination(R.id.packagesPricesDialogFragment);
         assertEquals(List.of("Two months", "136.50", "Three months", "135.33", "Six months", "130.67", "Twelve months", "126"),
                 texts(dialog(com.zentavo.allie.features.cars.ui.packagesPrices.PackagesPricesDialogFragment.class).findViewById(R.id.packagesPricesRecyclerView))
-                        .stream().filter(t -> !t.startsWith("Car details")).collect(java.util.stream.Collectors.toList()));
+                        .stream().filter(t -> !t.equals("SAR / day")).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test
@@ -171,13 +171,13 @@ public class CarsTest extends TabTest {
     @Test
     public void invalidPricesKilometersOrInsuranceKeepSaveDisabledUntilFixed() throws Exception {
         View save = edit(0);
-        assertEquals("Car edit validation price rate", enter(R.id.weeklyPriceInputView, "181").getErrorMessage());
+        assertEquals("This price can't be higher than the price above it", enter(R.id.weeklyPriceInputView, "181").getErrorMessage());
         assertFalse(save.isEnabled());
         enter(R.id.weeklyPriceInputView, "150");
         assertTrue(save.isEnabled());
-        assertEquals("Car edit validation field is required", enter(R.id.dailyPriceInputView, "").getErrorMessage());
+        assertEquals("This field is required", enter(R.id.dailyPriceInputView, "").getErrorMessage());
         assertFalse(save.isEnabled());
-        assertEquals("Car edit validation price max limit", enter(R.id.dailyPriceInputView, "999999.99").getErrorMessage());
+        assertEquals("The price must be less than 999,999.99", enter(R.id.dailyPriceInputView, "999999.99").getErrorMessage());
         assertFalse(save.isEnabled());
         enter(R.id.dailyPriceInputView, "180");
         assertTrue(save.isEnabled());

@@ -191,7 +191,7 @@ public class HomeTest extends AppTest {
     public void aKnownBookingNumberOpensItsRentalAndAnUnknownOneShowsTheError() throws Exception {
         MainActivity activity = home();
         shown(activity, R.id.urgentRentalsRecyclerView, 1);
-        assertEquals("Web links dialog message", errorMessage());
+        assertEquals("To open booking links here, turn on \"Open supported links\" in the app's settings.", errorMessage());
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         waitFor("the web links dialog to close", () -> !ShadowAlertDialog.getLatestAlertDialog().isShowing());
         activity.findViewById(R.id.searchImageView).performClick();

@@ -123,6 +123,8 @@ public class ProfileTest extends AppTest {
     @Test
     public void arabicIsSentToTheStandInSavedAndTheAppOpensRightToLeft() throws Exception {
         MainActivity activity = profile();
+        // Home sends the language it starts in; the change must come after it, as a user's would.
+        waitFor("home's language", () -> "en".equals(HomeTest.storedLocale()));
         ((View) activity.findViewById(R.id.languageTextView).getParent().getParent()).performClick();
         waitForDestination(R.id.languageFragment);
         RecyclerView languages = ShadowDialog.getLatestDialog().findViewById(R.id.languageList);
@@ -133,9 +135,9 @@ public class ProfileTest extends AppTest {
         // user leaves the app before the answer comes, so the stopped sheet never restarts it, and
         // the test reopens the app as the restart would.
         controller.pause().stop();
-        waitFor("the saved language", () -> "ar".equals(HomeTest.storedLocale()) && LocaleHelper.INSTANCE.getCurrentLanguage().isArabic());
-        controller.destroy();
         try {
+            waitFor("the saved language", () -> "ar".equals(HomeTest.storedLocale()) && LocaleHelper.INSTANCE.getCurrentLanguage().isArabic());
+            controller.destroy();
             MainActivity restarted = launch();
             waitForDestination(R.id.homeFragment);
             assertEquals(View.LAYOUT_DIRECTION_RTL, restarted.getWindow().getDecorView().getLayoutDirection());
