@@ -121,7 +121,7 @@ public class BranchesTest extends TabTest {
         waitFor("basic info", () -> visibleTexts(screen).contains("فرع العليا"));
         assertEquals(List.of("Riyadh", "Olaya Branch", "Active"), visibleTexts(activity.findViewById(R.id.headerCardView)));
         RecyclerView tabs = rows(R.id.tabsRecyclerView, 5);
-        String[][] expected = {{"Delivery", "range: 10 30"}, {"Location", "Olaya"}, {"Working hours", "08:00 am - 11:00 pm"}, {"Extra services", "Car wash"}};
+        String[][] expected = {{"Delivery", "From 10 to 30 km"}, {"Location", "Olaya"}, {"Working hours", "08:00 am - 11:00 pm"}, {"Extra services", "Car wash"}};
         for (int tab = 1; tab <= 4; tab++) {
             click(tabs, tab, 0);
             String want = expected[tab - 1][1];

@@ -81,8 +81,8 @@ public class CarsTest extends TabTest {
     @Test
     public void rentToOwnCarDetailsShowItsPlansMediaKilometersAndInsuranceButNoPrices() throws Exception {
         List<String> texts = visibleTexts(details(2));
-        assertTrue(texts.toString(), texts.containsAll(List.of("Velmont Ridge X", "2024", "Malqa Branch", "Active", "Own car km: 12,000",
-                "Free of charge", "Full daily", "60", "Own car month: 24", "3,100", "Own car month: 36", "2,400")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("Velmont Ridge X", "2024", "Malqa Branch", "Active", "12,000 km",
+                "Free of charge", "Full daily", "60", "24 months", "3,100", "36 months", "2,400")));
         assertFalse(activity.findViewById(R.id.carPricesLayout).isShown());
         assertFalse(activity.findViewById(R.id.viewMorePlansTextView).isShown());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.ownCarMediaRecyclerView)).getAdapter().getItemCount());
@@ -113,7 +113,7 @@ public class CarsTest extends TabTest {
         activity.findViewById(R.id.viewMorePlansTextView).performClick();
         waitForDestination(R.id.ownCarPlansDialogFragment);
         List<String> plans = texts(dialog(com.zentavo.allie.features.cars.ui.ownCarPlans.OwnCarPlansDialogFragment.class).findViewById(R.id.ownCarPlansRecyclerView));
-        assertTrue(plans.toString(), plans.containsAll(List.of("Own car month: 12", "5,000", "Own car month: 48", "1,900")));
+        assertTrue(plans.toString(), plans.containsAll(List.of("12 months", "5,000", "48 months", "1,900")));
     }
 
     @Test
