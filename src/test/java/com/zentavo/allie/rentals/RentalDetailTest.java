@@ -203,6 +203,19 @@ public class RentalDetailTest extends RentalsAppTest {
     }
 
     @Test
+    public void aDropOffInAnotherCityShowsThatCityAndItsFeeOnTheRentalAndItsPrice() throws Exception {
+        start();
+        openRental(0, "SB240149");
+        waitForText("Jeddah, Al Shati");
+        assertTrue(screen().contains("Drop-off service fee: 50 SAR"));
+        click(R.id.aboutPriceTextView);
+        waitForDestination(R.id.rentPriceDetailsBottomSheetDialogFragment);
+        View sheet = navFragment().requireView();
+        waitFor("the handover row", () -> sheet.findViewById(R.id.handoverAnotherCityLinearLayout).isShown());
+        assertEquals(List.of("Handover in another city", "Jeddah", "50 SAR"), visibleTexts(sheet.findViewById(R.id.handoverAnotherCityLinearLayout)));
+    }
+
+    @Test
     public void customerDocumentOpensItsImage() throws Exception {
         start();
         openRental(0, "SB240107");

@@ -616,8 +616,9 @@ final class Store {
         v.put("year", s(car, "year"));
         v.put("pickUpCityId", area.get("id"));
         v.put("pickUpCityName", area.get("name"));
-        v.put("dropOffCityId", area.get("id"));
-        v.put("dropOffCityName", area.get("name"));
+        Map<String, Object> dropOffArea = areas.get(s(branches.get(s(v, "dropOffBranchId")), "areaId"));
+        v.put("dropOffCityId", dropOffArea.get("id"));
+        v.put("dropOffCityName", dropOffArea.get("name"));
         v.put("dropOffDate", dropOff(r).toString());
         v.put("totalBookingPrice", price.get("totalPrice"));
         v.put("rentalExtraServices", extras(r));

@@ -155,7 +155,7 @@ class RentalDetailViewModel(
                 // later is not reflected unless the handover data is posted again here.
                 if(rentalDetail.handoverInAnotherCity == true && dropOffBranchId != null){
                     val dropOffBranchData = getDropOffBranchDetails(dropOffBranchId)
-                    dropOffBranch.postValue(dropOffBranchData)
+                    dropOffBranch.value = dropOffBranchData
                     // Update handover data after dropOffBranch is loaded
                     this@RentalDetailViewModel.handoverInAnotherCityData.postValue(getHandoverInAnotherCityData(rentalDetail))
                 }
