@@ -218,10 +218,12 @@ public class CarsTest extends TabTest {
     }
 
     @Test
-    public void carDetailsThatFailToLoadShowTheError() throws Exception {
+    public void carDetailsThatFailToLoadShowTheErrorAndNoViewMoreLinks() throws Exception {
         RecyclerView list = openTab(R.id.carsListFragment, R.id.carsRecyclerView, 6);
         backend.stop();
         click(list, 0, 0);
         assertEquals(activity.getString(R.string.message_error_no_internet), errorMessage());
+        assertFalse(activity.findViewById(R.id.viewMorePricesTextView).isShown());
+        assertFalse(activity.findViewById(R.id.viewMorePlansTextView).isShown());
     }
 }
