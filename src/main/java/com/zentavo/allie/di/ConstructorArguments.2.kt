@@ -5,5 +5,5 @@ class ConstructorArguments(private val scope: org.koin.core.scope.Scope, private
     /**
      * Arguments are resolved again on every invoke, never once at construction.
      */
-    override fun invoke(): Array<Any?> = org.koin.experimental.builder.getArguments(constructor, scope)
+    override fun invoke(): Array<Any?> = arrayOf<Any?>(*org.koin.experimental.builder.getArguments(constructor, scope))
 }
