@@ -1,5 +1,6 @@
 package com.zentavo.allie.features.branches.ui.details.deliveryDetails
 
+import android.text.TextUtils
 import androidx.core.text.HtmlCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zentavo.allie.R
@@ -13,25 +14,23 @@ class DeliveryPriceViewHolder(
 
     fun bind(item: DeliveryPrice) {
 
-        // A null price becomes the literal text "null", because toString() on a null value returns
-        // it.
+        // A null price is shown as empty text.
         val deliveryFeesString = HtmlCompat.fromHtml(
-            binding.root.context.getString(R.string.branch_details_delivery_price, item.deliveryPrice?.toNumberFormatted().toString()),
+            binding.root.context.getString(R.string.branch_details_delivery_price, item.deliveryPrice?.toNumberFormatted()?.toString().orEmpty()),
             HtmlCompat.FROM_HTML_MODE_COMPACT,
         )
 
         val handoverString = HtmlCompat.fromHtml(
-            binding.root.context.getString(R.string.branch_details_handover_price, item.handoverPrice?.toNumberFormatted().toString()),
+            binding.root.context.getString(R.string.branch_details_handover_price, item.handoverPrice?.toNumberFormatted()?.toString().orEmpty()),
             HtmlCompat.FROM_HTML_MODE_COMPACT,
         )
 
         // toInt() drops any fractional part of the range bounds.
         binding.kilometersRangeTextView.text = HtmlCompat.fromHtml(
-            binding.root.context.getString(R.string.branch_details_kilometers_range, item.from?.toInt().toString(), item.to?.toInt().toString()),
+            binding.root.context.getString(R.string.branch_details_kilometers_range, item.from?.toInt()?.toString().orEmpty(), item.to?.toInt()?.toString().orEmpty()),
             HtmlCompat.FROM_HTML_MODE_COMPACT,
         )
-        // String interpolation keeps only the plain text of both parsed strings, so their HTML
-        // styling is not shown here.
-        binding.deliveryPriceTextView.text = "$deliveryFeesString - $handoverString"
+        // Concatenating the parsed strings keeps their HTML styling.
+        binding.deliveryPriceTextView.text = TextUtils.concat(deliveryFeesString, " - ", handoverString)
     }
 }
