@@ -12,8 +12,9 @@ class ExtraServiceViewHolder(
     fun bind(item: BranchExtraService) {
         binding.titleTextView.text = item.title
         binding.subtitleTextView.text = item.subtitle
-        // Picasso rejects an empty path, so a missing icon only clears the old one.
+        // Picasso rejects an empty path, so a missing icon cancels any pending load and clears the old one.
         if (item.iconUrl.isNullOrEmpty()) {
+            Picasso.get().cancelRequest(binding.iconImageView)
             binding.iconImageView.setImageDrawable(null)
         } else {
             Picasso.get().load(item.iconUrl).into(binding.iconImageView)
