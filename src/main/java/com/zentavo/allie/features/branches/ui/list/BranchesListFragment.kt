@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.zentavo.allie.R
@@ -39,6 +40,8 @@ import timber.log.Timber
 class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
 
     private var binding: BranchesListFragmentBinding? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Lazy and held by the fragment, so paging state outlives a recreated view.
@@ -141,7 +144,8 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
 
     private fun setupList() {
         val loadStateAdapter = BaseLoadStateAdapter(retry = { branchesAdapter.retry() })
-        branchesAdapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { branchesAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when (loadState.refresh) {
                 is LoadState.Loading -> {
                     binding?.branchesRecyclerView?.hide()
@@ -188,6 +192,8 @@ class BranchesListFragment : BaseFragment<BranchesListViewModel>() {
                 }
             }
         }
+        loadStateListener = listener
+        branchesAdapter.addLoadStateListener(listener)
         binding?.branchesRecyclerView?.apply {
             // Row changes do not resize the list itself.
             setHasFixedSize(true)
