@@ -22,9 +22,10 @@ import com.zentavo.base.utils.Loading
 import com.zentavo.base.utils.LoadingStatus
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.collectLatest
 
 import timber.log.Timber
 
@@ -39,6 +40,8 @@ class BranchesListViewModel(
     }
 
     val viewState = MutableLiveData<ViewState>()
+
+    private var branchesJob: Job? = null
 
     val selectedCities = MutableLiveData<List<City>>()
 
@@ -82,12 +85,15 @@ class BranchesListViewModel(
                         // Runs for every new PagingSource on refresh, always with the filterTags
                         // captured by this call, not the current LiveData value.
                         BranchesPagingSource { page, size -> getBranchesUseCase(filterTags, page, size) }
-                    }.flow.cachedIn(viewModelScope)
+                    }.flow
 
 
-                // The suspending stateIn waits for the first PagingData and posts only that
-                // snapshot; later emissions of the cached flow stay in the StateFlow.
-                viewState.value = ViewState.BranchesLoaded(flow.stateIn(viewModelScope).value)
+                // Every PagingData of the cached flow, including those after an invalidation, is
+                // posted; the collection and cache of the previous call are cancelled first.
+                branchesJob?.cancel()
+                branchesJob = viewModelScope.launch {
+                    flow.cachedIn(this).collectLatest { viewState.value = ViewState.BranchesLoaded(it) }
+                }
             }
         }
         this.loading.value = loading
