@@ -15,6 +15,7 @@ import com.zentavo.allie.features.cars.domain.PropertyType
 
 class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment() {
     private var binding: EditCarInsuranceFragmentBinding? = null
+    private var textWatchersAdded = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,6 +42,9 @@ class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment(
             bindProfile(carProfile)
         }
 
+        // The text watchers stay on the retained binding, so they are added only once.
+        if (textWatchersAdded) return
+        textWatchersAdded = true
         binding?.standardInsuranceInputView?.inputEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -108,8 +112,8 @@ class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment(
         // a full daily price alone satisfies the requirement.
         val isRequired = if (isFullInsuranceChecked) hasStdorFullDaily else isStdInputNull
 
-        // Only required when the loaded profile is explicitly not rent-to-own
-        if (isRequired && viewModel.carProfile.value?.isRentToOwn == false) {
+        // Only required when the loaded profile is not rent-to-own
+        if (isRequired && viewModel.carProfile.value?.let { it.isRentToOwn != true } == true) {
             binding?.standardInsuranceInputView?.errorMessage = getString(R.string.car_edit_validation_field_is_required)
             return false
         }
