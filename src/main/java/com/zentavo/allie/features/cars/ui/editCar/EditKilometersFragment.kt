@@ -18,6 +18,7 @@ import com.zentavo.base.utils.toNumberFormatted
 class EditKilometersFragment(private val viewModel: EditCarViewModel) : Fragment() {
 
     private var binding: EditCarKilometersFragmentBinding? = null
+    private var textWatchersAdded = false
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -72,6 +73,9 @@ class EditKilometersFragment(private val viewModel: EditCarViewModel) : Fragment
             validateInputs()
 
         }
+        // The text watchers stay on the retained binding, so they are added only once.
+        if (textWatchersAdded) return
+        textWatchersAdded = true
         binding?.allowedKilometersInputView?.getInputEditText()?.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
