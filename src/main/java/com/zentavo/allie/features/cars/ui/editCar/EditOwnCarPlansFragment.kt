@@ -29,7 +29,7 @@ class EditOwnCarPlansFragment (
         viewModel.carProfile.observe(viewLifecycleOwner) {
             binding?.ownCarPlansRecyclerView?.adapter = ownCarPlansAdapter
             ownCarPlansAdapter.submitList(viewModel.carEdit?.ownCarPlans)
-
+            updateOwnCarPlansValid()
         }
         // Sets validity at once, before any profile emission.
         updateOwnCarPlansValid()
