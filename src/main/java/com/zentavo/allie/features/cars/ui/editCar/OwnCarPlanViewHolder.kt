@@ -16,6 +16,7 @@ class OwnCarPlanViewHolder(private val binding: EditOwnCarPlanListItemBinding) :
         noOfMonthsTextView.text =
             binding.root.context.getString(R.string.own_car_month, ownCarPlan.noOfMonths)
         // A null isActive shows as switched off.
+        isActiveSwitch.setOnCheckedChangeListener(null)
         isActiveSwitch.isChecked = ownCarPlan.isActive == true
         isActiveSwitch.setOnCheckedChangeListener { _, isChecked ->
             ownCarPlan.isActive = isChecked
