@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.zentavo.allie.R
@@ -40,6 +41,8 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         CarsAdapter(::onCarItemClick, ::onActivateCarClick, ::onDeactivateCarClick)
     }
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is kept across view recreation and its root is returned again, so the list
         // and its adapter survive back navigation without re-inflating.
@@ -55,7 +58,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.start()
 
-        viewModel.viewState.observe(this) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is CarsListViewModel.ViewState.BranchNameUpdated -> {
                     // A null branch name means no branch filter, so "all branches" is shown.
@@ -88,7 +91,7 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
     private fun setupList() {
         val footerAdapter = BaseLoadStateAdapter { carsAdapter.retry() }
 
-        carsAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             when {
                 it.refresh is LoadState.Loading -> {
                     binding?.carsRecyclerView?.hide()
@@ -134,6 +137,9 @@ class CarsListFragment : BaseFragment<CarsListViewModel>() {
                 }
             }
         }
+        loadStateListener?.let { carsAdapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        carsAdapter.addLoadStateListener(listener)
 
         with(binding?.carsRecyclerView) {
             this?.setHasFixedSize(true)
