@@ -16,7 +16,10 @@ import com.zentavo.allie.viewModel.AppBaseViewModel
 import com.zentavo.base.platform.RetryOperation
 import com.zentavo.base.utils.Loading
 import com.zentavo.base.utils.LoadingStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -35,6 +38,8 @@ class CarsListViewModel(
 
     val viewState = MutableLiveData<ViewState>()
 
+    private var pagingScope: CoroutineScope? = null
+
     fun start() {
         updateBranchName()
         getCars()
@@ -51,6 +56,9 @@ class CarsListViewModel(
                 // The factory reads the selected branch each time a new paging source is created,
                 // so a refresh pages the branch selected at that moment. Pages hold 10 items, the
                 // first load is also 10, and prefetch distance is 1.
+                val scope = CoroutineScope(
+                    viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job])
+                )
                 val pager = Pager(
                     PagingConfig(10, 1, initialLoadSize = 10),
                     pagingSourceFactory = {
@@ -58,12 +66,14 @@ class CarsListViewModel(
                             getCarsUseCase(BranchFilter.selectedBranch?.id, page, pageSize)
                         }
                     }
-                ).flow.cachedIn(viewModelScope)
+                ).flow.cachedIn(scope)
 
                 // The suspending stateIn waits for the first PagingData, and only that first value
                 // is posted in CarsLoaded.
                 viewState.value =
-                    ViewState.CarsLoaded(pager.stateIn(viewModelScope).value)
+                    ViewState.CarsLoaded(pager.stateIn(scope).value)
+                pagingScope?.cancel()
+                pagingScope = scope
             }
         }
         this.loading.value = loading
