@@ -16,6 +16,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.zentavo.allie.Constant
 import com.zentavo.allie.R
@@ -39,6 +40,8 @@ import timber.log.Timber
 class HomeFragment : BaseFragment<HomeViewModel>() {
 
     private var binding: HomeFragmentBinding? = null
+
+    private var urgentLoadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val displayMetrics = DisplayMetrics()
 
@@ -96,7 +99,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         /**
          * view states
          */
-        viewModel.viewState.observe(this) { state ->
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is HomeViewModel.ViewState.UserDetailsLoaded -> {
                     binding?.userNameTextView?.text =
@@ -164,7 +167,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         /**
          * action states
          */
-        viewModel.actionState.observe(this) { state ->
+        viewModel.actionState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is HomeViewModel.ActionState.NavigateToRentalDetails -> {
                     findNavController().navigate(
@@ -206,7 +209,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         }
         // Only the refresh state drives the loading, empty and error layouts. Append state is
         // shown by the footer.
-        urgentRentalsAdapter.addLoadStateListener { loadStates ->
+        urgentLoadStateListener?.let { urgentRentalsAdapter.removeLoadStateListener(it) }
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
             when (val refreshLoadState = loadStates.refresh) {
                 is LoadState.Loading -> {
                     // active refresh
@@ -257,6 +261,8 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 }
             }
         }
+        urgentLoadStateListener = loadStateListener
+        urgentRentalsAdapter.addLoadStateListener(loadStateListener)
         // The footer shows loading or error for later pages, and its retry re-requests the failed
         // page.
         binding?.urgentRentalsRecyclerView?.adapter =
