@@ -22,7 +22,10 @@ import com.zentavo.allie.features.rentals.module.data.UrgentRentalsPagingSource
 import com.zentavo.allie.viewModel.AppBaseViewModel
 import com.zentavo.base.utils.LocaleHelper
 import com.zentavo.base.utils.SingleLiveEvent
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.stateIn
 
@@ -44,6 +47,8 @@ class HomeViewModel(
      */
     val viewState = MutableLiveData<ViewState>()
     val actionState = SingleLiveEvent<ActionState>()
+
+    private var urgentRentalsScope: CoroutineScope? = null
 
     fun start() {
         wrapBlockingCode {
@@ -78,6 +83,11 @@ class HomeViewModel(
         // within one item of the end.
         withContext(Dispatchers.Main) {
             //UrgentRentals
+            urgentRentalsScope?.cancel()
+            val pagingScope = CoroutineScope(
+                viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job])
+            )
+            urgentRentalsScope = pagingScope
             val urgentRentals = Pager(
                 config = PagingConfig(
                     pageSize = 10,
@@ -101,7 +111,7 @@ class HomeViewModel(
                         )
                     }
                 }
-            ).flow.cachedIn(viewModelScope).stateIn(viewModelScope)
+            ).flow.cachedIn(pagingScope).stateIn(pagingScope)
 
             // stateIn without a start policy suspends until the first PagingData arrives, so only
             // that first snapshot is posted here; later emissions stay in the StateFlow.
