@@ -12,8 +12,8 @@ class RentalStatisticsViewHolder(private val binding: RentalStatisticsListItemBi
 
     fun bind(item: RentalStatistics, onRentalStatisticsClick: (RentalStatistics) -> Unit) {
         binding.rentalsCountTextView.text = item.rentalsCount.toString()
-        // The text and tint are set only when rentalStatus maps to a pair. The first value is a
-        // string resource id.
+        // The text and tint are set when rentalStatus maps to a pair, and cleared otherwise. The
+        // first value is a string resource id.
         item.rentalStatus?.toNameAndColorPair()?.let { nameAndColorPair ->
             binding.rentalStatusTextView.text =
                 binding.rentalStatusTextView.context.getString(nameAndColorPair.first)
@@ -21,6 +21,9 @@ class RentalStatisticsViewHolder(private val binding: RentalStatisticsListItemBi
             // "#RRGGBB". Anything else throws IllegalArgumentException.
             binding.rentalStatusTextView.backgroundTintList =
                 ColorStateList.valueOf(Color.parseColor(nameAndColorPair.second))
+        } ?: run {
+            binding.rentalStatusTextView.text = ""
+            binding.rentalStatusTextView.backgroundTintList = null
         }
         binding.root.setOnClickListener { onRentalStatisticsClick(item) }
     }
