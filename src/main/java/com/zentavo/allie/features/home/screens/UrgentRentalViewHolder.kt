@@ -55,11 +55,11 @@ class UrgentRentalViewHolder(private val binding: UrgentRentalListItemBinding) :
 
         binding.extensionRequestNumberTextView.text =
             binding.root.context.getString(R.string.extension_request_number, item.extensionRequestNumber.toString())
-        binding.pickupDatetimeTextView.text = pickupDateFormatted.toString()
-        binding.dropOffDatetimeTextView.text = dropOffDateFormatted.toString()
+        binding.pickupDatetimeTextView.text = pickupDateFormatted.orEmpty()
+        binding.dropOffDatetimeTextView.text = dropOffDateFormatted.orEmpty()
         binding.durationTextView.text = item.duration.toString()
         binding.bookingNumberTextView.text = item.bookingNumber.toString()
-        binding.newReturnTimeTextView.text = newReturnTimeFormatted.toString()
+        binding.newReturnTimeTextView.text = newReturnTimeFormatted.orEmpty()
         binding.extensionDurationTextView.text = "${item.extensionDuration}"
         binding.branchTextView.text = item.branchName.toString()
         binding.carTypeTextView.text = item.carType.toString()
