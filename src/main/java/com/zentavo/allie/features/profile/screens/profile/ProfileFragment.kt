@@ -29,7 +29,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false)
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.vm = viewModel
 
