@@ -232,7 +232,7 @@ class UserRepository(
     override suspend fun getCustomerTypes(): AppResult<List<CustomerStatus>> {
         return when (val result = safeApiCall { remoteDataSource.getCustomerTypes() }) {
             is AppResult.Success -> AppResult.Success(
-                result.data.customerStatuses!!.map { CustomerStatus(it.key, it.value) }
+                result.data.customerStatuses?.map { CustomerStatus(it.key, it.value) } ?: listOf()
             )
             is AppResult.Error -> result
         }.exhaustive
