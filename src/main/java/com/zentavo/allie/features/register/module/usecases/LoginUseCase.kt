@@ -30,8 +30,8 @@ class LoginUseCase(
     suspend operator fun invoke(password: String, userName: String): AppResult<UserStatus> {
         return when {
             // Accepts an email or digits only, e.g. "12345"; "+12345" is rejected. isDigitsOnly is
-            // true for an empty string, so an empty userName reaches the repository.
-            userName.isEmailValid() || TextUtils.isDigitsOnly(userName) -> repository.login(password, userName)
+            // true for an empty string, so an empty userName is excluded separately.
+            userName.isEmailValid() || (userName.isNotEmpty() && TextUtils.isDigitsOnly(userName)) -> repository.login(password, userName)
             else -> AppResult.Error(
                 LocalException(
                     ErrorType.Local.Validation.validationError,
