@@ -45,6 +45,7 @@ class OtpViewModel(private val requestOtpUseCase: RequestOtpUseCase, private val
     fun startCountDownTimer(remainingTimeMillis: Long = 60000L) {
         remainingTime.value = ""
         isResendActive.value = false
+        if (::timer.isInitialized) timer.cancel()
         timer = object : CountDownTimer(remainingTimeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Hours wrap at 24, so a span of a day or more loses whole days. For example,
@@ -60,6 +61,11 @@ class OtpViewModel(private val requestOtpUseCase: RequestOtpUseCase, private val
                 isResendActive.value = true
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onCleared()
     }
 
 
