@@ -815,7 +815,7 @@ object Mapper {
             cityId = it.customerProfile?.city?.id,
             cityName = it.customerProfile?.city?.name,
             isYakeenVerified = if (it.customerProfile?.isYakeenVerified == true) true
-            else if (it.customerProfile?.yakeenTriesLeft!! < 2) it.customerProfile?.isYakeenVerified
+            else if (it.customerProfile?.yakeenTriesLeft?.let { triesLeft -> triesLeft < 2 } == true) it.customerProfile?.isYakeenVerified
             else null
         )
     }
