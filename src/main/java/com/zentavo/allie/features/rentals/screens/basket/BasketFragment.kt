@@ -8,8 +8,11 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -81,7 +84,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
         )
 
         // Show error message or empty screen if necessary
-        rentalsPagingDataAdapter.addLoadStateListener { loadState ->
+        val loadStateListener: (CombinedLoadStates) -> Unit = { loadState ->
             val refresh = loadState.refresh
             val append = loadState.append
             val prepend = loadState.prepend
@@ -111,7 +114,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
 
                     // Show empty view if necessary
                     if (rentalsPagingDataAdapter.itemCount <= 0 &&
-                            !loadState.source.refresh.endOfPaginationReached
+                            loadState.source.append.endOfPaginationReached
                     ) {
                         Timber.d("==> to show empty view")
                         this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)?.hide()
@@ -164,6 +167,10 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
                 }
             }
         }
+        rentalsPagingDataAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) rentalsPagingDataAdapter.removeLoadStateListener(loadStateListener)
+        })
 
         // Setup rental list
         this.view!!.findViewById<RecyclerView>(R.id.rental_list_recycler_view)?.apply {
@@ -176,7 +183,7 @@ class BasketFragment : BaseFragment<BasketViewModel>() {
         /*
         * Collect rentals paging data
         */
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the previous submitData when a new PagingData is emitted.
             // submitData suspends for as long as its generation stays active.
             viewModel.rentals.collectLatest {
