@@ -48,7 +48,7 @@ class ExtensionsHistoryFragment :
             findNavController().navigateUp()
         }
 
-        viewModel.viewState.observe(this) {
+        viewModel.viewState.observe(viewLifecycleOwner) {
             when (it) {
                 is ExtensionsHistoryViewModel.ViewState.ExtensionRequestsLoaded -> {
                     // The adapter is attached only once a loaded state arrives.
