@@ -64,9 +64,9 @@ class ExtraServicesAdapter(
                     }
                     // Index 0 is the left-side icon, used when the language is Arabic.
                     if (LocaleHelper.currentLanguage.isArabic && titleTextView.compoundDrawables[0] != null) {
-                        val x = (view.titleTextView.left -
+                        val x = (view.titleTextView.left +
                                 view.titleTextView.compoundDrawables[0].bounds.width())
-                        if (event.rawX >= x) {
+                        if (event.rawX <= x) {
                             onInfoItemClicked(item)
                         }
                     }
