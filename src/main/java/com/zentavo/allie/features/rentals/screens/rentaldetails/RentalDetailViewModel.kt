@@ -231,7 +231,7 @@ class RentalDetailViewModel(
                 acceptRentalBasketUseCase(id).handleResult()
             }?.let { rentalId ->
                 refresh.postValue(true)
-                rentalDetail.postValue(getRentalDetails(rentalId))
+                getRentalDetails(rentalId)?.let { rentalDetail.postValue(it) }
             }
         }
     }
@@ -242,7 +242,7 @@ class RentalDetailViewModel(
                 acceptRentalUseCase(id).handleResult()
             }?.let { rentalId ->
                 refresh.postValue(true)
-                rentalDetail.postValue(getRentalDetails(rentalId))
+                getRentalDetails(rentalId)?.let { rentalDetail.postValue(it) }
             }
         }
     }
@@ -253,7 +253,7 @@ class RentalDetailViewModel(
                 carReceivedUseCase(id).handleResult()
             }?.let { rentalId ->
                 refresh.postValue(true)
-                rentalDetail.postValue(getRentalDetails(rentalId))
+                getRentalDetails(rentalId)?.let { rentalDetail.postValue(it) }
 
             }
         }
@@ -265,7 +265,7 @@ class RentalDetailViewModel(
                 receiveCarRentalUseCase(id).handleResult()
             }?.let { rentalId ->
                 refresh.postValue(true)
-                rentalDetail.postValue(getRentalDetails(rentalId))
+                getRentalDetails(rentalId)?.let { rentalDetail.postValue(it) }
             }
         }
     }
@@ -283,7 +283,7 @@ class RentalDetailViewModel(
                     rejectRentalBasketUseCase(id).handleResult()
                 }?.let { rentalId ->
                     refresh.postValue(true)
-                    rentalDetail.postValue(getRentalDetails(rentalId))
+                    getRentalDetails(rentalId)?.let { rentalDetail.postValue(it) }
                 }
             } else {
                 // A failed lookup posts null to observers.
@@ -342,7 +342,7 @@ class RentalDetailViewModel(
             }?.let { rentalId ->
                 val rentalDetail = getRentalDetails(rentalId)
                 refresh.postValue(true)
-                this@RentalDetailViewModel.rentalDetail.postValue(rentalDetail)
+                rentalDetail?.let { this@RentalDetailViewModel.rentalDetail.postValue(it) }
                 // The request number is echoed back so the view can tell which extension was
                 // confirmed.
                 confirmExtensionSuccess.postValue(requestNo)
@@ -357,7 +357,7 @@ class RentalDetailViewModel(
             }?.let { rentalId ->
                 val rentalDetail = getRentalDetails(rentalId)
                 refresh.postValue(true)
-                this@RentalDetailViewModel.rentalDetail.postValue(rentalDetail)
+                rentalDetail?.let { this@RentalDetailViewModel.rentalDetail.postValue(it) }
                 // Echoes the request number so the view can tell which extension was rejected.
                 rejectExtensionSuccess.postValue(requestNo)
 
