@@ -30,9 +30,9 @@ class RentalsFiltersAdapter(
             binding.countTextView.text = item.rentalsCount.toString()
             binding.statusTextView.setTextColor(if (item.isSelected) Color.parseColor("#FFFFFF") else Color.parseColor("#B6B6B6"))
             binding.countTextView.setTextColor(if (item.isSelected) Color.parseColor("#FFFFFF") else Color.parseColor("#B6B6B6"))
-            // A selected card takes the color string paired with its status; unselected cards
-            // share one grey.
-            binding.root.setCardBackgroundColor(if (item.isSelected) Color.parseColor(item.rentalStatus?.toNameAndColorPair()?.second!!) else Color.parseColor("#E8E8E8"))
+            // A selected card takes the color string paired with its status; unselected cards,
+            // and selected cards without a status color, share one grey.
+            binding.root.setCardBackgroundColor(if (item.isSelected) Color.parseColor(item.rentalStatus?.toNameAndColorPair()?.second ?: "#E8E8E8") else Color.parseColor("#E8E8E8"))
 
             binding.root.setOnClickListener {
                 // Clicking the item that is already selected does nothing, so the callback fires
