@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import com.zentavo.allie.databinding.FragmentRentalsBinding
@@ -27,6 +28,8 @@ import com.zentavo.base.utils.show
 class RentalsFragment : BaseFragment<RentalsViewModel>() {
 
     private var binding: FragmentRentalsBinding? = null
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val rentalsFiltersAdapter by lazy {
         RentalsFiltersAdapter { statistics ->
@@ -82,7 +85,7 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
         binding?.rentalsFiltersRecyclerView?.adapter = rentalsFiltersAdapter
 
         val footerAdapter = BaseLoadStateAdapter { rentalsAdapter.retry() }
-        rentalsAdapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             when (val refresh = it.refresh) {
                 is LoadState.Loading -> {
                     binding?.rentalsRecyclerView?.hide()
@@ -115,6 +118,10 @@ class RentalsFragment : BaseFragment<RentalsViewModel>() {
                 }
             }
         }
+
+        loadStateListener?.let { rentalsAdapter.removeLoadStateListener(it) }
+        loadStateListener = listener
+        rentalsAdapter.addLoadStateListener(listener)
 
         binding?.rentalsRecyclerView?.adapter = rentalsAdapter.withLoadStateFooter(footerAdapter)
     }
