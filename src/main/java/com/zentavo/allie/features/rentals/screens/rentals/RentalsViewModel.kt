@@ -20,6 +20,9 @@ import com.zentavo.base.platform.RetryOperation
 import com.zentavo.base.utils.Loading
 import com.zentavo.base.utils.LoadingStatus
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
@@ -37,6 +40,8 @@ class RentalsViewModel(
     var bookingNo: String? = null
 
     val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
+
+    private var rentalsJob: Job? = null
 
     /**
      * A null status is treated as Pending, both for selecting the statistics tab and for loading
@@ -80,6 +85,10 @@ class RentalsViewModel(
             this.status = status
             searchQuery.value = bookingNo ?: ""
             withContext(Dispatchers.Main) {
+                rentalsJob?.cancel()
+                val job = SupervisorJob(viewModelScope.coroutineContext[Job])
+                rentalsJob = job
+                val rentalsScope = viewModelScope + job
                 // transformLatest cancels the previous Pager whenever searchQuery changes, and an
                 // empty query is sent as a null search term.
                 val rentals = searchQuery
@@ -95,10 +104,10 @@ class RentalsViewModel(
                                         size
                                     )
                                 }
-                            }.flow.cachedIn(viewModelScope)
+                            }.flow.cachedIn(rentalsScope)
                         )
                     }
-                    .stateIn(viewModelScope)
+                    .stateIn(rentalsScope)
                 // This suspending stateIn waits for the first PagingData, so only that snapshot is
                 // mapped and posted here; later values of the StateFlow do not reach viewState
                 // through this line.
