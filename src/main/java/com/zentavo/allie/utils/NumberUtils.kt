@@ -1,6 +1,7 @@
 package com.zentavo.allie.utils
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -11,7 +12,7 @@ fun Int.getNumberFormatted(): String {
 
 fun Double.removeTrailingZeros(): String {
     // At most two decimals, so 12.50 becomes "12.5" and 3.0 becomes "3".
-    val decimalFormat = DecimalFormat("#.##")
+    val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.ENGLISH))
     return LocalizationUtils.replaceArabicNumbers(decimalFormat.format(this))
 }
 
