@@ -179,7 +179,9 @@ class AuthenticationManager : IAuthenticationManager {
         val response = try {
             refreshUserToken(firebaseToken, sessionToken, refreshToken)
         } catch (ex: Exception) {
-            null
+            // No answer from the server: keep the stored auth so a later read can refresh again
+            Timber.w(ex)
+            return@runBlocking null
         }
 
         val freshSessionToken = response?.data?.refreshToken?.token
