@@ -6,6 +6,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.time.LocalDate
 import java.time.LocalTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.UUID
 import javax.crypto.Mac
@@ -53,14 +54,14 @@ class LanguageInterceptor(private val versionCode: Int) : Interceptor {
             ).substringAfter(" ").let {
                 // "-1" is only a marker for the case where the text has no "(".
                 if (it.substringBefore("(", "-1") != "-1")
-                    it.substringBefore("(")
+                    it.substringBefore(" ").substringBefore("(")
                 else
                     it.substringBefore(" ")
             }
             val nonce = UUID.randomUUID().toString()
             val timeStamp =
-                LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + "T" +
-                    LocalTime.now().format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "Z"
+                LocalDate.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd")) + "T" +
+                    LocalTime.now(ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("HH:mm:ss")) + "Z"
             // Joins the operation name, variables JSON, "timestamp=" and "nonce=" with no
             // separators. The same name, timestamp and nonce go out in headers below.
             val dataToSign = "$queryNameCaptured$variablesJsonObject" +
