@@ -221,6 +221,7 @@ class CustomHttpLoggingInterceptor @JvmOverloads constructor(
             response = chain.proceed(request)
         } catch (e: Exception) {
             log = "$log<-- HTTP FAILED: $e\n"
+            logger.log(log)
             // The exception is rethrown as it is, so the caller sees the same failure.
             throw e
         }
