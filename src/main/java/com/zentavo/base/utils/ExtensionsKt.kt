@@ -600,10 +600,9 @@ fun Int.getAsStringResourceToText(
 
 fun isRTL() = isRTL(Locale.getDefault())
 fun isRTL(locale: Locale): Boolean {
-    // This reads the first letter of the display name, which is in the default locale's language.
-    // So an Arabic locale counts as RTL only while the default locale is also RTL. An empty
-    // display name, as with the root locale, throws.
-    return Character.getDirectionality(locale.displayName.first()).let {
+    // This reads the first letter of the display name, written in the locale's own language. An
+    // empty display name, as with the root locale, throws.
+    return Character.getDirectionality(locale.getDisplayName(locale).first()).let {
         it == Character.DIRECTIONALITY_RIGHT_TO_LEFT
                 || it == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
     }
@@ -645,9 +644,8 @@ fun <T> Fragment.setNavigationResult(key: String = "result", result: T) {
 suspend fun <T> Task<T>.await() = suspendCoroutine { continuation ->
     addOnCompleteListener { task ->
         if (task.isSuccessful) {
-            // A successful task must carry a non-null result, otherwise this throws inside the
-            // completion listener.
-            continuation.resume(task.result!!)
+            // A successful task's result is passed on as is, including a null result.
+            continuation.resume(task.result)
         } else {
             continuation.resumeWithException(
                 task.exception ?: RuntimeException("Unknown task exception")
@@ -658,16 +656,16 @@ suspend fun <T> Task<T>.await() = suspendCoroutine { continuation ->
 
 fun Uri.convertToBase64(): String {
     val uri = this
-    // Only the URI path is read, so the URI must point at a decodable image file. decodeFile
-    // returns null otherwise, and compress then throws.
-    val bm = BitmapFactory.decodeFile(uri.path)
+    // The URI is opened through the content resolver, so it must point at a decodable image.
+    // decodeStream returns null otherwise, and compress then throws.
+    val bm = applicationContext.context.contentResolver.openInputStream(uri).use { BitmapFactory.decodeStream(it) }
     val baos = ByteArrayOutputStream()
     bm.compress(Bitmap.CompressFormat.PNG, 100, baos)
     val imageBytes = baos.toByteArray()
     val string = getMimeType(uri)
     // Base64.DEFAULT inserts line breaks into the output.
     val encodedImage = Base64.encodeToString(imageBytes, Base64.DEFAULT)
-    return if (!string.isNullOrEmpty()) "data:image/$string;base64,$encodedImage" else encodedImage
+    return if (!string.isNullOrEmpty()) "data:image/png;base64,$encodedImage" else encodedImage
 }
 
 /**

@@ -24,10 +24,13 @@ import com.zentavo.allie.home.HomeTest;
 import com.zentavo.base.data.local.ApplicationLanguage;
 import com.zentavo.base.utils.LocaleHelper;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import javax.imageio.ImageIO;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -118,6 +121,26 @@ public class ProfileTest extends AppTest {
         waitForDestination(R.id.profileFragment);
         String image = standInProfile().get("profileImage").getAsString();
         assertTrue(image, image.startsWith(backend.url().replace("/graphql", "/uploads/")));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoPickedFromTheGalleryAsAContentUriIsUploaded() throws Exception {
+        MainActivity activity = profile();
+        activity.findViewById(R.id.profileCardView).performClick();
+        waitForDestination(R.id.editProfileFragment);
+        waitFor("the form", () -> ((EditText) activity.findViewById(R.id.editTextCompany)).length() > 0);
+        activity.findViewById(R.id.userProfileImageView).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
+        Uri picked = Uri.parse("content://gallery/photos/7");
+        shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        activity.findViewById(R.id.confirmEditButton).performClick();
+        waitForDestination(R.id.profileFragment);
+        assertTrue(standInProfile().get("profileImage").getAsString().contains("/uploads/"));
     }
 
     @Test
