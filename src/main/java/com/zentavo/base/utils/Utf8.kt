@@ -9,8 +9,9 @@ import okio.Buffer
  */
 internal fun isProbablyUtf8(buffer: Buffer): Boolean = try {
     val sample = Buffer()
-    buffer.copyTo(sample, 0, minOf(buffer.size, 64L))
-    generateSequence { if (sample.exhausted()) null else sample.readUtf8CodePoint() }
+    val count = minOf(buffer.size, 64L + 3)
+    buffer.copyTo(sample, 0, count)
+    generateSequence { if (sample.exhausted() || count - sample.size >= 64L) null else sample.readUtf8CodePoint() }
         .none { Character.isISOControl(it) && !Character.isWhitespace(it) }
 } catch (e: EOFException) {
     false
