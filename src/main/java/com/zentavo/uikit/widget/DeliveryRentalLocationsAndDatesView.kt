@@ -104,7 +104,10 @@ class DeliveryRentalLocationsAndDatesView(
         if (mapIntent.resolveActivity(context.packageManager) != null) {
             context.startActivity(mapIntent)
         } else {
-            context.startActivity(Intent(Intent.ACTION_VIEW, gmmIntentUri))
+            val fallbackIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
+            if (fallbackIntent.resolveActivity(context.packageManager) != null) {
+                context.startActivity(fallbackIntent)
+            }
         }
     }
 
