@@ -17,7 +17,6 @@ class EditCarInputView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyle, defStyleRes) {
 
     private lateinit var binding: ViewEditCarInputBinding
-    private var inputValue: String? = null
     private var errorMessageValue: String? = null
 
     // Callers use both the property forms and the get/set functions below; the JVM names keep
@@ -71,7 +70,7 @@ class EditCarInputView @JvmOverloads constructor(
         binding.inputEditText.setText(value?.replace(",", ""))
     }
 
-    fun getInputValue() = inputValue
+    fun getInputValue(): String? = binding.inputEditText.text?.toString()
 
     /**
      * Null or empty hides the error line, and the message is kept for getErrorMessage.
