@@ -47,7 +47,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
 
         // Lets LiveData-backed bindings such as vm fields refresh while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         return binding.root
