@@ -25,7 +25,7 @@ class BasicProfileFragment : BaseFragment<BasicProfileViewModel>() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
 
         return binding.root
