@@ -21,7 +21,7 @@ class BankAccountFragment : BaseFragment<BankAccountViewModel>() {
         val binding: FragmentBankAccountBinding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_bank_account, container, false)
         // Lets LiveData bound in the layout update while this fragment is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.vm = viewModel
         return binding.root
     }
