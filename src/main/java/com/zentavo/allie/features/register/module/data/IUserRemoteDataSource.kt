@@ -64,8 +64,8 @@ interface IUserRemoteDataSource : IRemoteDataSource {
     ).await()
 
     /**
-     * Both fields are wrapped in Input.optional, so they are always sent as defined values rather
-     * than left out of the request.
+     * The image is wrapped in Input.optional, so it is always sent as a defined value rather than
+     * left out of the request. ProfileImageInput has no id field, so the id is not sent.
      */
     suspend fun updateImage(image: String, id: String) = apolloClient.mutate(
         ProfileImageMutation(
