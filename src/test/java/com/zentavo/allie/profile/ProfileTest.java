@@ -104,21 +104,26 @@ public class ProfileTest extends AppTest {
         waitFor("confirm enabled", confirm::isEnabled);
     }
 
-    @Test
-    public void aPickedPhotoIsUploadedAndSavedAsTheProfileImage() throws Exception {
-        MainActivity activity = profile();
+    /** Opens edit profile, answers its photo picker with the photo, waits for the upload and confirms. */
+    private void pickPhotoAndConfirm(MainActivity activity, Uri photo) {
         activity.findViewById(R.id.profileCardView).performClick();
         waitForDestination(R.id.editProfileFragment);
         waitFor("the form", () -> ((EditText) activity.findViewById(R.id.editTextCompany)).length() > 0);
         activity.findViewById(R.id.userProfileImageView).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CHOOSER, picker.intent.getAction());
-        File photo = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(photo));
         waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
         activity.findViewById(R.id.confirmEditButton).performClick();
         waitForDestination(R.id.profileFragment);
+    }
+
+    @Test
+    public void aPickedPhotoIsUploadedAndSavedAsTheProfileImage() throws Exception {
+        MainActivity activity = profile();
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", photo);
+        pickPhotoAndConfirm(activity, Uri.fromFile(photo));
         String image = standInProfile().get("profileImage").getAsString();
         assertTrue(image, image.startsWith(backend.url().replace("/graphql", "/uploads/")));
     }
@@ -127,19 +132,11 @@ public class ProfileTest extends AppTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aPhotoPickedFromTheGalleryAsAContentUriIsUploaded() throws Exception {
         MainActivity activity = profile();
-        activity.findViewById(R.id.profileCardView).performClick();
-        waitForDestination(R.id.editProfileFragment);
-        waitFor("the form", () -> ((EditText) activity.findViewById(R.id.editTextCompany)).length() > 0);
-        activity.findViewById(R.id.userProfileImageView).performClick();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         Uri picked = Uri.parse("content://gallery/photos/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
-        activity.findViewById(R.id.confirmEditButton).performClick();
-        waitForDestination(R.id.profileFragment);
+        pickPhotoAndConfirm(activity, picked);
         assertTrue(standInProfile().get("profileImage").getAsString().contains("/uploads/"));
     }
 
