@@ -74,6 +74,7 @@ class UserRepository(
                     // login, even ones cached from an earlier session.
                     localDataSource.authenticationManager.bankAccountCompleted = status.bankAccountCompleted
                     localDataSource.authenticationManager.basicProfileCompleted = status.basicProfileCompleted
+                    status.token?.let { localDataSource.authenticationManager.parseToken(it) }
                 }
                 AppResult.Success(status)
             }
