@@ -22,6 +22,13 @@ public abstract class TabTest extends AppTest {
         return rows(list, rows);
     }
 
+    /** Recreates the activity, as turning the device does, and waits for it to settle. */
+    protected void rotate() {
+        controller.recreate();
+        activity = controller.get();
+        settle();
+    }
+
     protected RecyclerView rows(int id, int count) {
         RecyclerView list = activity.findViewById(id);
         waitFor(count + " rows of " + activity.getResources().getResourceEntryName(id), () -> list.isShown()

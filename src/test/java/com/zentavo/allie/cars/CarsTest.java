@@ -169,6 +169,38 @@ public class CarsTest extends TabTest {
     }
 
     @Test
+    public void theEditorOfACarStillSavesAfterARotation() throws Exception {
+        edit(0);
+        rotate();
+        View save = activity.findViewById(R.id.saveButton);
+        waitFor("save enabled", save::isEnabled);
+        enter(R.id.dailyPriceInputView, "175.5");
+        save.performClick();
+        waitForDestination(R.id.carDetailsFragment);
+        assertEquals(175.5, car("61").get("dailyPrice").getAsDouble(), 0);
+    }
+
+    @Test
+    public void thePreviewOfAPhotoAndThePlansEditorOfARentToOwnCarOutliveARotation() throws Exception {
+        details(2);
+        Class<com.zentavo.allie.features.cars.ui.ownCarMediaPreview.OwnCarMediaPreviewDialogFragment> preview =
+                com.zentavo.allie.features.cars.ui.ownCarMediaPreview.OwnCarMediaPreviewDialogFragment.class;
+        click(activity.findViewById(R.id.ownCarMediaRecyclerView), 0, 0);
+        dialog(preview);
+        rotate();
+        View photo = dialog(preview);
+        assertTrue(photo.findViewById(R.id.photoView).isShown());
+        photo.findViewById(R.id.closeImageView).performClick();
+        waitFor("the preview to close", () -> shown(preview) == null);
+
+        activity.findViewById(R.id.updateButton).performClick();
+        waitForDestination(R.id.editCarFragment);
+        rotate();
+        rows(R.id.ownCarPlansRecyclerView, 2);
+        waitFor("save enabled", activity.findViewById(R.id.saveButton)::isEnabled);
+    }
+
+    @Test
     public void invalidPricesKilometersOrInsuranceKeepSaveDisabledUntilFixed() throws Exception {
         View save = edit(0);
         assertEquals("This price can't be higher than the price above it", enter(R.id.weeklyPriceInputView, "181").getErrorMessage());

@@ -8,7 +8,8 @@ import androidx.fragment.app.Fragment
 import com.zentavo.allie.databinding.EditCarBasicPricesFragmentBinding
 import com.zentavo.allie.features.cars.domain.PropertyType
 
-class EditBasicPricesFragment(private val viewModel: EditCarViewModel) : Fragment() {
+class EditBasicPricesFragment : Fragment() {
+    private val viewModel by lazy { (requireParentFragment() as EditCarFragment).viewModel }
     private var binding: EditCarBasicPricesFragmentBinding? = null
 
     override fun onCreateView(

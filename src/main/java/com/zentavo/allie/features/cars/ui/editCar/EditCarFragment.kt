@@ -29,20 +29,20 @@ class EditCarFragment : BaseFragment<EditCarViewModel>() {
      * this fragment's viewModel.
      */
     private val editOwnCarPlansFragment by lazy {
-        EditOwnCarPlansFragment(viewModel)
+        EditOwnCarPlansFragment()
     }
     private val editBasicPricesFragment by lazy {
-        EditBasicPricesFragment(viewModel)
+        EditBasicPricesFragment()
     }
 
     private val editRentalPackagesFragment by lazy {
-        EditRentalPackagesFragment(viewModel)
+        EditRentalPackagesFragment()
     }
     private val editKilometersFragment by lazy {
-        EditKilometersFragment(viewModel)
+        EditKilometersFragment()
     }
     private val editInsuranceFragment by lazy {
-        EditInsuranceFragment(viewModel)
+        EditInsuranceFragment()
     }
 
     override fun onCreateView(

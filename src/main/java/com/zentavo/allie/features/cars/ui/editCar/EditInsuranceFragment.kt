@@ -13,7 +13,8 @@ import com.zentavo.allie.databinding.EditCarInsuranceFragmentBinding
 import com.zentavo.allie.features.cars.domain.CarProfile
 import com.zentavo.allie.features.cars.domain.PropertyType
 
-class EditInsuranceFragment(private val viewModel: EditCarViewModel) : Fragment() {
+class EditInsuranceFragment : Fragment() {
+    private val viewModel by lazy { (requireParentFragment() as EditCarFragment).viewModel }
     private var binding: EditCarInsuranceFragmentBinding? = null
     private var textWatchersAdded = false
 

@@ -15,7 +15,8 @@ import com.zentavo.allie.databinding.EditCarKilometersFragmentBinding
 import com.zentavo.allie.features.cars.domain.PropertyType
 import com.zentavo.base.utils.toNumberFormatted
 
-class EditKilometersFragment(private val viewModel: EditCarViewModel) : Fragment() {
+class EditKilometersFragment : Fragment() {
+    private val viewModel by lazy { (requireParentFragment() as EditCarFragment).viewModel }
 
     private var binding: EditCarKilometersFragmentBinding? = null
     private var textWatchersAdded = false

@@ -7,9 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.zentavo.allie.databinding.EditOwnCarPlansFragmentBinding
 
-class EditOwnCarPlansFragment (
-    private val viewModel: EditCarViewModel
-) : Fragment() {
+class EditOwnCarPlansFragment : Fragment() {
+    private val viewModel by lazy { (requireParentFragment() as EditCarFragment).viewModel }
     private var binding: EditOwnCarPlansFragmentBinding? = null
     private val ownCarPlansAdapter by lazy { OwnCarPlansAdapter {
         updateOwnCarPlansValid()

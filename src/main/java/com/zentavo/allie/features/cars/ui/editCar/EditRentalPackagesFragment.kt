@@ -10,7 +10,8 @@ import com.zentavo.allie.features.cars.domain.PropertyType
 import com.zentavo.base.utils.toNumberFormatted
 import com.zentavo.uikit.widget.EditCarInputView
 
-class EditRentalPackagesFragment(val viewModel: EditCarViewModel) : Fragment() {
+class EditRentalPackagesFragment : Fragment() {
+    val viewModel by lazy { (requireParentFragment() as EditCarFragment).viewModel }
     private var binding: EditCarRentalPackagesFragmentBinding? = null
 
     override fun onCreateView(

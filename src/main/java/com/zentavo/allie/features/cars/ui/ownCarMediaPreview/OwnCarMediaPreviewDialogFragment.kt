@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.bumptech.glide.Glide
 import com.zentavo.allie.databinding.OwnCarMediaPreviewDialogFragmentBinding
 import com.zentavo.allie.features.cars.domain.MediaType
@@ -16,8 +17,14 @@ import com.google.android.exoplayer2.MediaItem
 /**
  * Dialog showing a single video or image full screen; the close icon dismisses it.
  */
-class OwnCarMediaPreviewDialogFragment(private val media: OwnCarMedia) :
+class OwnCarMediaPreviewDialogFragment() :
     BaseDialogFragment<OwnCarMediaPreviewViewModel>() {
+
+    constructor(media: OwnCarMedia) : this() {
+        arguments = bundleOf("media" to media)
+    }
+
+    private val media get() = requireArguments().getParcelable<OwnCarMedia>("media")!!
 
     private var binding: OwnCarMediaPreviewDialogFragmentBinding? = null
     private var player: ExoPlayer? = null
