@@ -104,6 +104,18 @@ public class BranchesTest extends TabTest {
     }
 
     @Test
+    public void aRotationClosesTheConfirmDialogAndTheBranchCanThenBeDeactivated() throws Exception {
+        confirmDialog(openTab(R.id.branchesListFragment, R.id.branchesRecyclerView, 4), 0, R.id.deactivateButton);
+        rotate();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(activeInStandIn("21"));
+        RecyclerView list = rows(R.id.branchesRecyclerView, 4);
+        confirmDialog(list, 0, R.id.deactivateButton).findViewById(R.id.confirmButton).performClick();
+        waitFor("the row to show inactive", () -> row(list, 0).findViewById(R.id.activateButton).isEnabled());
+        assertFalse(activeInStandIn("21"));
+    }
+
+    @Test
     public void cancellingTheConfirmDialogChangesNothing() throws Exception {
         RecyclerView list = openTab(R.id.branchesListFragment, R.id.branchesRecyclerView, 4);
         Dialog dialog = confirmDialog(list, 3, R.id.activateButton);

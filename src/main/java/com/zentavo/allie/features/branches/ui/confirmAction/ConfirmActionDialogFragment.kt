@@ -10,13 +10,19 @@ import androidx.fragment.app.DialogFragment
 import com.zentavo.allie.databinding.ConfirmActionDialogFragmentBinding
 
 class ConfirmActionDialogFragment(
-    private val title: String,
-    private val subtitle: String,
-    private val confirmButtonText: String,
-    private val cancelButtonText: String,
-    private val onConfirmButtonClicked: () -> Unit,
+    private val title: String = "",
+    private val subtitle: String = "",
+    private val confirmButtonText: String = "",
+    private val cancelButtonText: String = "",
+    private val onConfirmButtonClicked: () -> Unit = {},
 ) : DialogFragment() {
     private var binding: ConfirmActionDialogFragmentBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and the callback are not saved, so a dialog that the system recreates closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
